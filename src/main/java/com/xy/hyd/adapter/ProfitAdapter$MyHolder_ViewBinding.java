@@ -1,0 +1,46 @@
+package com.xy.hyd.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.hss01248.lib.R;
+
+/**
+ * Binds the holder's views by id; each lookup throws if the view is missing or has the wrong type.
+ */
+public class ProfitAdapter$MyHolder_ViewBinding implements Unbinder {
+  private ProfitAdapter.MyHolder target;
+
+  @UiThread
+  public ProfitAdapter$MyHolder_ViewBinding(ProfitAdapter.MyHolder target, View source) {
+    this.target = target;
+
+    // R here is the library's, so the time id resolves there while the other ids are qualified
+    // with the app's R.
+    target.mTime = Utils.findRequiredViewAsType(source, R.id.time, "field 'mTime'", TextView.class);
+    target.mMoneyCount = Utils.findRequiredViewAsType(source, com.hyd.business.R.id.tv_money_count, "field 'mMoneyCount'", TextView.class);
+    target.mProfit = Utils.findRequiredViewAsType(source, com.hyd.business.R.id.profit, "field 'mProfit'", TextView.class);
+    target.mNo_more = Utils.findRequiredViewAsType(source, com.hyd.business.R.id.no_more, "field 'mNo_more'", TextView.class);
+    target.mFooter = Utils.findRequiredView(source, com.hyd.business.R.id.footer, "field 'mFooter'");
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ProfitAdapter.MyHolder target = this.target;
+    // A second unbind throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTime = null;
+    target.mMoneyCount = null;
+    target.mProfit = null;
+    target.mNo_more = null;
+    target.mFooter = null;
+  }
+}
