@@ -1,0 +1,4 @@
+package com.xy.hyd.entity;
+
+public class UpdateVersion {
+}
