@@ -87,6 +87,7 @@ public class ChangePwdCodeActivity extends BaseActivity {
         ViewUtils.inject(this);
         BaseApplication.activityList.add(this);
         mTopTitle.setText("修改密码");
+        mUsername = getIntent().hasExtra("agentnum") ? getIntent().getStringExtra("agentnum") : BaseApplication.get("user", "");
         getInfo();
     }
 
@@ -138,7 +139,7 @@ public class ChangePwdCodeActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        forgetPwdDTO.setUsername(BaseApplication.get("user", ""));
+        forgetPwdDTO.setUsername(mUsername);
         BaseRequestBean baseRequestBean = new BaseRequestBean<>(null, forgetPwdDTO);
         String paramsData =  FastJsonUtils.toJson(baseRequestBean);
         OkGo.<String>post(url)
@@ -171,7 +172,7 @@ public class ChangePwdCodeActivity extends BaseActivity {
         String url = URLManager.BASE_URL + "sysuser/fingByName.action";
         Forget_Bean forget_bean = new Forget_Bean();
         BaseRequestBean<Forget_Bean> baseRequestBean = new BaseRequestBean<>(forget_bean);
-        forget_bean.setUsername(BaseApplication.get("user", ""));
+        forget_bean.setUsername(mUsername);
         //调用Gson中的tojson方法，里面为对象
         String jsonParamsString = new Gson().toJson(baseRequestBean);
         RequestParams params = new RequestParams();

@@ -189,7 +189,7 @@ public class LoginActivity extends BaseActivity {
                 if (TextUtils.isEmpty(mAgent_num.getText().toString().trim())) {
                     ToastUtil.ToastShort(mContext, "请先输入代理号");
                 } else {
-                    Intent intent = new Intent(LoginActivity.this, ForgetPwdActivity.class);
+                    Intent intent = new Intent(LoginActivity.this, ChangePwdCodeActivity.class);
                     intent.putExtra("agentnum", mAgent_num.getText().toString().trim());
                     startActivity(intent);
                 }
@@ -368,6 +368,7 @@ public class LoginActivity extends BaseActivity {
         data.setVersion_code(getVersionCode(LoginActivity.this));
         //记录用户名
         BaseApplication.set("user", mAgent_num.getText().toString().trim());
+        BaseApplication.set("num", mAgent_num.getText().toString().trim());
         BaseRequestBean bean = new BaseRequestBean<LoginRequestPwdDTO>(null, data);
         String jsondata = FastJsonUtils.toJson(bean);
 

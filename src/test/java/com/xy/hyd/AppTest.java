@@ -1,0 +1,48 @@
+package com.xy.hyd;
+
+import android.app.Activity;
+import android.support.v7.widget.AppCompatCheckBox;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.phone.Device;
+import stubs.server.BusinessServer;
+
+/**
+ * Base of the app's tests: the server stand-in with its seed data, and the phone stand-in that
+ * starts the app from its launcher.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static final String AGENT = "10001";
+    protected static final String PASSWORD = "hyd888";
+    protected BusinessServer server;
+    protected final Device device = new Device();
+
+    @Before
+    public void startServer() {
+        server = BusinessServer.start();
+        server.reset();
+    }
+
+    /** Starts the app and logs in; returns the screen that login leads to. */
+    protected Activity login(String agent, String password) {
+        device.launch();
+        device.type("agent_num", agent);
+        device.type("password", password);
+        ((AppCompatCheckBox) Device.find(device.top().getWindow().getDecorView(), "cb_service")).setChecked(true);
+        device.tap("login");
+        return device.top();
+    }
+
+    protected Activity login() {
+        return login(AGENT, PASSWORD);
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
