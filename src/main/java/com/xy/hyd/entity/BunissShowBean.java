@@ -1,0 +1,81 @@
+package com.xy.hyd.entity;
+
+import java.util.List;
+
+public class BunissShowBean {
+    private String code;
+    private String msg;
+    private List<Response1Bean> response1;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public List<Response1Bean> getResponse1() {
+        return response1;
+    }
+
+    public void setResponse1(List<Response1Bean> response1) {
+        this.response1 = response1;
+    }
+
+    public static class Response1Bean {
+        private String mercName;
+        private String mercNum;
+        private String posNum;
+        private String eventName;
+        private String status;
+
+        public String getMercName() {
+            return mercName;
+        }
+
+        public void setMercName(String mercName) {
+            this.mercName = mercName;
+        }
+
+        public String getMercNum() {
+            return mercNum;
+        }
+
+        public void setMercNum(String mercNum) {
+            this.mercNum = mercNum;
+        }
+
+        public String getPosNum() {
+            return posNum;
+        }
+
+        public void setPosNum(String posNum) {
+            this.posNum = posNum;
+        }
+
+        public String getEventName() {
+            return eventName;
+        }
+
+        public void setEventName(String eventName) {
+            this.eventName = eventName;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public void setStatus(String status) {
+            this.status = status;
+        }
+    }
+}
