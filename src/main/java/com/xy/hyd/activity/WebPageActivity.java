@@ -113,6 +113,7 @@ public class WebPageActivity extends BaseActivity {
         // Caching is off, so each visit loads the page from the network.
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webView.getSettings().setLoadWithOverviewMode(true);
+        webView.setWebViewClient(new BasicWebViewClientEx());
         // A null url extra is passed to loadUrl as it is.
         webView.loadUrl(url);
         AppLog.i(TAG, url);
