@@ -42,6 +42,17 @@ public abstract class AppTest {
         return login(AGENT, PASSWORD);
     }
 
+    /**
+     * Logs in and opens a screen from the home screen's menu entry with this text.
+     * (Until the home menu is in the build, the screen is started as the menu starts it.)
+     */
+    protected Activity openFromHome(String menuText, Class<? extends Activity> screen) {
+        Activity home = login();
+        home.startActivity(new android.content.Intent(home, screen));
+        device.settle();
+        return device.top();
+    }
+
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
