@@ -31,7 +31,7 @@ class ProfitMangeActivity : AppCompatActivity() {
             startActivity(Intent(this, SearchProfitActivity::class.java))
         }
         ll_wallet.setOnClickListener {
-            startActivity(Intent(this, NewTransActivity::class.java))
+            startActivity(Intent(this, WalletActivity::class.java))
         }
     }
 }
