@@ -151,6 +151,7 @@ private String mPut_money;
             mEtMoney.setEnabled(false);
             mBtAdvance.setText("确认发放");
         }else {
+            top_right_btn.setVisibility(View.VISIBLE);
             mAdcanceMoney = getIntent().getStringExtra("money");
             mEtMoney.setEnabled(true);
             mEtMoney.setTextSize(14);
