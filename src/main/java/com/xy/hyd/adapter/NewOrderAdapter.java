@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.hyd.business.R;
 import com.xy.hyd.activity.AgentPriceActivity;
-import com.xy.hyd.activity.NewAgentShowActivity;
+import com.xy.hyd.activity.AgentShowActivity;
 import com.xy.hyd.activity.NewBusinessShowActivity;
 import com.xy.hyd.entity.NewOrderBean;
 import com.xy.hyd.utils.ColorProgressBar;
@@ -124,7 +124,7 @@ public class NewOrderAdapter extends RecyclerView.Adapter<NewOrderAdapter.MyHold
         holder.mRlAgentShow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(context, NewAgentShowActivity.class);
+                Intent intent = new Intent(context, AgentShowActivity.class);
                 // position is the position at bind time, so the event number comes from the item
                 // bound at that position.
                 intent.putExtra("type", data.get(position).getEventNum());
