@@ -1,0 +1,163 @@
+// Stand-in for the app's business server: agents, their rates, face check and change reviews (pmsagentinfo, pmsagentprofitnew, pmsagentupdateinfo).
+package stubs.server;
+
+import static stubs.server.BusinessServer.deny;
+import static stubs.server.BusinessServer.fail;
+import static stubs.server.BusinessServer.m;
+import static stubs.server.BusinessServer.ok;
+
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+
+class AgentApi implements BusinessServer.Api {
+    @Override
+    public void register(BusinessServer s) {
+        s.crypt("pmsagentinfo/agentVedioCheck", this::faceCheck);
+        s.plain("pmsagentinfo/findByOne", this::agentInfo);
+        s.crypt("pmsagentinfo/agentManageSearch", this::team);
+        s.crypt("pmsagentprofitnew/selAgentMoveFee", this::moveFees);
+        s.crypt("pmsagentprofitnew/selAgentProTypeAndWFee", this::acquiringFees);
+        s.crypt("pmsagentupdateinfo/agentAuditingList", this::changeList);
+        s.crypt("pmsagentupdateinfo/agentAuditingDetails", this::changeDetails);
+        s.crypt("pmsagentupdateinfo/agentAuditingReject", q -> review(q, false));
+        s.crypt("pmsagentupdateinfo/agentAuditingPass", q -> review(q, true));
+    }
+
+    /** Pending change requests of agents strictly below the reviewer. */
+    static List<World.Change> pendingChanges(World w, String reviewer) {
+        return World.newest(World.filter(w.agentChanges, c -> c.status.equals("pending") && !c.agentNum.equals(reviewer)
+                && w.under(reviewer, c.agentNum)), c -> World.stamp(c.day, c.time));
+    }
+
+    /** The legal person's name and ID number must match the agent's record and the face image must be readable. */
+    private Map<String, Object> faceCheck(Req q) {
+        World.Agent a = q.self("agentNum");
+        String name = q.s("corName"), id = q.s("crpIdNo");
+        byte[] image;
+        try {
+            image = Base64.getMimeDecoder().decode(q.s("imageStr"));
+        } catch (IllegalArgumentException e) {
+            image = new byte[0];
+        }
+        String result = name.isEmpty() || id.isEmpty() ? "身份信息不完整，认证失败"
+                : !name.equals(a.corName) || !id.equalsIgnoreCase(a.idNo) ? "身份信息与登记信息不一致，认证失败"
+                : image.length == 0 ? "人脸图像无效，认证失败" : null;
+        Map<String, String> rec = new java.util.LinkedHashMap<>();
+        rec.put("agentNum", a.agentNum);
+        rec.put("corName", name);
+        rec.put("crpIdNo", id);
+        rec.put("imageBytes", String.valueOf(image.length));
+        rec.put("time", World.stamp(0, World.now()));
+        rec.put("result", result == null ? "pass" : result);
+        q.w.videoChecks.add(rec);
+        if (result != null) throw fail(result);
+        a.videoCheck = "1";
+        return ok("人脸识别认证成功", null);
+    }
+
+    private Map<String, Object> agentInfo(Req q) {
+        World.Agent a = q.scoped("agentNum");
+        World.Agent p = q.w.agent(a.parentNum);
+        return ok(m("agentNum", a.agentNum, "agentName", a.agentName, "parentNum", a.parentNum, "parentName", p == null ? "" : p.agentName,
+                "phone", a.phone, "corName", a.corName, "crpIdNo", q.server.des3.encode(a.idNo), "bankName", a.bankName,
+                "bankCard", a.bankCard, "createTime", World.date(a.joinDay).toString(), "agentRate", a.rate.toPlainString(),
+                "videoCheck", a.videoCheck, "updateAgentStatus", a.updateAgentStatus, "updateMerchantStatus", a.updateMerchantStatus));
+    }
+
+    /** isParent "true": direct sub-agents; otherwise every agent below; filtered by join date, number and name. */
+    private Map<String, Object> team(Req q) {
+        World.Agent me = q.scoped("agentNum");
+        String start = q.s("startTime"), end = q.s("endTime"), num = q.s("searchAgentNum"), name = q.s("searchAgentName");
+        World.checkRange(start, end);
+        List<World.Agent> base = q.w.tree(me.agentNum);
+        base = q.s("isParent").equals("true") ? q.w.children(me.agentNum) : base.subList(1, base.size());
+        List<Object> out = new ArrayList<>();
+        for (World.Agent a : base) {
+            if (!World.within(a.joinDay, start, end) || !a.agentNum.contains(num) || !a.agentName.contains(name)) continue;
+            out.add(m("agentNum", a.agentNum, "agentName", a.agentName, "parentNum", a.parentNum, "parentName", q.w.agent(a.parentNum).agentName,
+                    "phone", a.phone, "createTime", World.date(a.joinDay).toString(),
+                    "mercCount", String.valueOf(q.w.merchantsUnder(a.agentNum).size()),
+                    "posCount", String.valueOf(World.filter(q.w.terminals, t -> q.w.under(a.agentNum, t.agentNum)).size())));
+        }
+        return ok(out);
+    }
+
+    private Map<String, Object> moveFees(Req q) {
+        List<Object> out = new ArrayList<>();
+        for (Map.Entry<String, String> e : q.scoped("agentNum").moveFees.entrySet()) {
+            out.add(m("productType", e.getKey(), "agentT1Fee", e.getValue()));
+        }
+        return ok(out);
+    }
+
+    private Map<String, Object> acquiringFees(Req q) {
+        World.Agent a = q.scoped("agentNum");
+        List<Object> types = new ArrayList<>();
+        for (Map<String, String> p : q.w.payTypes) types.add(m("proTypeKey", p.get("key"), "proTypeValue", p.get("value")));
+        return ok(m("wrntFee", a.wrntFee, "wrntProfitRatio", a.wrntProfitRatio, "witFee", a.witFee, "witProfitRatio", a.witProfitRatio,
+                "feeTypeList", types));
+    }
+
+    private static World.Agent reviewer(Req q) {
+        World.Agent a = q.self("agentNum");
+        if (!a.updateAgentStatus.equals("0")) throw deny("无代理变更审核权限");
+        return a;
+    }
+
+    private Map<String, Object> changeList(Req q) {
+        List<Object> out = new ArrayList<>();
+        for (World.Change c : World.page(pendingChanges(q.w, reviewer(q).agentNum), q.s("page"))) {
+            World.Agent a = q.w.agent(c.agentNum);
+            List<String> names = new ArrayList<>();
+            for (Map<String, String> f : c.changes) names.add(f.get("name"));
+            out.add(m("id", c.id, "agentNum", a.agentNum, "agentName", a.agentName, "parentNum", a.parentNum,
+                    "createTime", World.stamp(c.day, c.time), "updateContent", String.join("、", names), "status", c.status));
+        }
+        return ok(out);
+    }
+
+    private static World.Change pending(Req q, String key) {
+        String who = q.need(key, "代理号不能为空");
+        World.Change c = World.find(pendingChanges(q.w, q.session), x -> x.agentNum.equals(who));
+        if (c == null) throw fail("该代理没有待审核的变更");
+        return c;
+    }
+
+    private Map<String, Object> changeDetails(Req q) {
+        reviewer(q);
+        World.Change c = pending(q, "selectAgentNum");
+        World.Agent a = q.w.agent(c.agentNum);
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> f : c.changes) {
+            out.add(m("field", f.get("field"), "name", f.get("name"), "oldValue", get(a, f.get("field")), "newValue", f.get("newValue")));
+        }
+        return ok(out);
+    }
+
+    private Map<String, Object> review(Req q, boolean pass) {
+        reviewer(q);
+        World.Change c = pending(q, "updateAgentNum");
+        World.Agent a = q.w.agent(c.agentNum);
+        if (pass) for (Map<String, String> f : c.changes) set(a, f.get("field"), f.get("newValue"));
+        c.status = pass ? "pass" : "reject";
+        return ok(pass ? "审核通过，变更已生效" : "已驳回", null);
+    }
+
+    static String get(Object record, String field) {
+        try {
+            return String.valueOf(record.getClass().getDeclaredField(field).get(record));
+        } catch (ReflectiveOperationException e) {
+            throw fail("变更项错误：" + field);
+        }
+    }
+
+    static void set(Object record, String field, String value) {
+        try {
+            record.getClass().getDeclaredField(field).set(record, value);
+        } catch (ReflectiveOperationException e) {
+            throw fail("变更项错误：" + field);
+        }
+    }
+}

@@ -1,0 +1,197 @@
+// Stand-in for the app's business server: merchants, adding machines and their reviews (pmsmerchantinfo, pmsmerchantupdateinfo, pmsmerchantpos, pmsposmodel, merController).
+package stubs.server;
+
+import static stubs.server.BusinessServer.deny;
+import static stubs.server.BusinessServer.fail;
+import static stubs.server.BusinessServer.m;
+import static stubs.server.BusinessServer.ok;
+import static stubs.server.BusinessServer.ok1;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+class MerchantApi implements BusinessServer.Api {
+    @Override
+    public void register(BusinessServer s) {
+        s.crypt("pmsmerchantinfo/mercManage", this::counts);
+        s.crypt("pmsmerchantinfo/getAllMerc", this::list);
+        s.crypt("pmsmerchantupdateinfo/mercAuditingList", this::changeList);
+        s.crypt("pmsmerchantpos/addPosAuditingList", this::addList);
+        s.crypt("pmsmerchantpos/addPosBatchAuditing", this::addReview);
+        s.plain("pmsposmodel/findMercInfoByMercNum", this::machines);
+        s.plain("pmsposmodel/confirmIncrease", this::requestMachine);
+        s.plain("merController/findActivitySubByMercNum", this::activities);
+    }
+
+    static List<World.AddRequest> pendingAdds(World w, String reviewer) {
+        return World.newest(World.filter(w.addRequests, r -> r.status.equals("pending") && w.reviewable(reviewer, r.agentNum)),
+                r -> World.stamp(r.day, r.time));
+    }
+
+    static List<World.Change> pendingMercChanges(World w, String reviewer) {
+        return World.newest(World.filter(w.mercChanges, c -> c.status.equals("pending") && w.reviewable(reviewer, c.agentNum)),
+                c -> World.stamp(c.day, c.time));
+    }
+
+    /**
+     * flag "main": the whole sub-tree. flag "select": merchants of selAgentNum ("" = the agent) that are direct
+     * (mercBelongTo directly), below it (undirectly) or both (""), by number, name, join date and routeType.
+     */
+    private static List<World.Merchant> select(Req q) {
+        World.Agent me = q.scoped("agentNum");
+        if (!q.s("flag").equals("select")) return q.w.merchantsUnder(me.agentNum);
+        String sel = q.s("selAgentNum").isEmpty() ? me.agentNum : q.scoped("selAgentNum").agentNum;
+        String belong = q.s("mercBelongTo"), num = q.s("mercNum"), route = q.s("routeType"), start = q.s("startTime"), end = q.s("endTime");
+        String name = q.s("shortName").isEmpty() ? q.s("mercName") : q.s("shortName");
+        World.checkRange(start, end);
+        return World.filter(q.w.merchantsUnder(sel), x -> (belong.equals("directly") ? x.agentNum.equals(sel)
+                : !belong.equals("undirectly") || !x.agentNum.equals(sel))
+                && x.mercNum.contains(num) && (x.mercName.contains(name) || x.shortName.contains(name))
+                && World.within(x.joinDay, start, end) && (route.isEmpty() || route.equals(x.routeType)));
+    }
+
+    private Map<String, Object> counts(Req q) {
+        List<World.Merchant> l = select(q);
+        return ok(m("addMercForDay", count(l, x -> x.joinDay == 0), "totalMerc", String.valueOf(l.size()),
+                "other", count(l, x -> x.routeType.equals("other")), "oneYard", count(l, x -> x.routeType.equals("oneYard")),
+                "stand", count(l, x -> x.routeType.equals("prefer"))));
+    }
+
+    private static String count(List<World.Merchant> l, java.util.function.Predicate<World.Merchant> p) {
+        return String.valueOf(World.filter(l, p).size());
+    }
+
+    /** mercType "sleepMerc" keeps the sleeping merchants only. */
+    private Map<String, Object> list(Req q) {
+        boolean sleepOnly = q.s("mercType").equals("sleepMerc");
+        List<Object> out = new ArrayList<>();
+        for (World.Merchant x : select(q)) {
+            boolean sleeping = q.w.sleeping(x);
+            if (sleepOnly && !sleeping) continue;
+            out.add(m("mercNum", x.mercNum, "mercId", x.mercId, "mercName", x.mercName, "shortName", x.shortName,
+                    "agentNum", x.agentNum, "agentName", q.w.agent(x.agentNum).agentName, "routeType", x.routeType,
+                    "businessType", x.agentNum.equals(q.session) ? "直属用户" : "所属用户", "createTime", World.date(x.joinDay).toString(),
+                    "posCount", String.valueOf(World.filter(q.w.terminals, t -> t.mercNum.equals(x.mercNum)).size()),
+                    "sleep", String.valueOf(sleeping)));
+        }
+        return ok(out);
+    }
+
+    private Map<String, Object> changeList(Req q) {
+        World.Agent me = q.self("agentNum");
+        if (!me.updateMerchantStatus.equals("0")) throw deny("无用户变更审核权限");
+        List<Object> out = new ArrayList<>();
+        for (World.Change c : World.page(pendingMercChanges(q.w, me.agentNum), q.s("page"))) {
+            World.Merchant x = q.w.merchant(c.mercNum);
+            List<String> names = new ArrayList<>();
+            for (Map<String, String> f : c.changes) names.add(f.get("name"));
+            out.add(m("id", c.id, "mercNum", x.mercNum, "mercName", x.mercName, "agentNum", c.agentNum,
+                    "agentName", q.w.agent(c.agentNum).agentName, "createTime", World.stamp(c.day, c.time),
+                    "updateContent", String.join("、", names), "status", c.status));
+        }
+        return ok(out);
+    }
+
+    private Map<String, Object> addList(Req q) {
+        World.Agent me = q.self("agentNum");
+        List<Object> out = new ArrayList<>();
+        for (World.AddRequest r : World.page(pendingAdds(q.w, me.agentNum), q.s("page"))) {
+            World.Merchant x = q.w.merchant(r.mercNum);
+            out.add(m("id", r.id, "mercNum", r.mercNum, "mercName", x.mercName, "posbNum", r.posbNum, "agentNum", r.agentNum,
+                    "agentName", q.w.agent(r.agentNum).agentName, "posAmount", String.valueOf(x.posAmount),
+                    "createTime", World.stamp(r.day, r.time), "status", r.status));
+        }
+        return ok(out);
+    }
+
+    /** pass: the merchant may hold one more terminal and gets one from the requester's stock (if any); reject: closed. */
+    private Map<String, Object> addReview(Req q) {
+        World.Agent me = q.self("agentNum");
+        String type = q.s("auditingType");
+        if (!type.equals("pass") && !type.equals("reject")) throw fail("审核类型错误");
+        List<World.AddRequest> picked = new ArrayList<>();
+        for (JsonElement e : q.arr("response")) {
+            JsonObject o = e.getAsJsonObject();
+            String id = o.has("id") ? o.get("id").getAsString() : "";
+            World.AddRequest r = World.find(pendingAdds(q.w, me.agentNum), x -> x.id.equals(id));
+            if (r == null || (o.has("mercNum") && !o.get("mercNum").getAsString().equals(r.mercNum))) {
+                throw fail("申请记录不存在或已审核");
+            }
+            picked.add(r);
+        }
+        if (picked.isEmpty()) throw fail("请选择要审核的记录");
+        for (World.AddRequest r : picked) {
+            r.status = type;
+            if (!type.equals("pass")) continue;
+            q.w.merchant(r.mercNum).posAmount++;
+            World.Terminal t = World.find(q.w.terminals, x -> x.agentNum.equals(r.agentNum) && x.mercNum.isEmpty());
+            if (t != null) {
+                t.mercNum = r.mercNum;
+                t.posbNum = r.posbNum;
+                t.bindDay = 0;
+            }
+        }
+        return ok((type.equals("pass") ? "已通过" : "已驳回") + picked.size() + "条申请", null);
+    }
+
+    /** The merchant and its bound terminals, one row each (one row with an empty posNum when it has none). */
+    private Map<String, Object> machines(Req q) {
+        World.Agent me = q.scoped("agentNum");
+        World.Merchant x = q.merchant("mercNum");
+        if (!q.w.under(me.agentNum, x.agentNum)) throw deny("无权查看该用户");
+        List<Object> rows = new ArrayList<>();
+        List<World.Terminal> bound = World.filter(q.w.terminals, t -> t.mercNum.equals(x.mercNum));
+        if (bound.isEmpty()) bound.add(new World.Terminal());
+        for (World.Terminal t : bound) {
+            rows.add(m("mercName", x.mercName, "mercNum", x.mercNum, "mercId", x.mercId, "agentNum", x.agentNum,
+                    "corporationName", x.corporationName, "corporationPhone", q.server.des3.encode(x.corporationPhone),
+                    "posAmount", String.valueOf(x.posAmount), "posNum", t.posNum == null ? "" : t.posNum, "posbNum", t.posbNum,
+                    "t0singleMaxAmt", t.posNum == null ? "" : t.t0singleMaxAmt, "t0dayMaxAmt", t.posNum == null ? "" : t.t0dayMaxAmt));
+        }
+        return ok1(rows);
+    }
+
+    private Map<String, Object> requestMachine(Req q) {
+        World.Agent me = q.self("agentNum");
+        World.Merchant x = q.merchant("mercNum");
+        if (!x.mercId.equals(q.s("mercId"))) throw fail("用户信息不符");
+        if (World.find(q.w.addRequests, r -> r.mercNum.equals(x.mercNum) && r.status.equals("pending")) != null) {
+            throw fail("该用户已有待审核的增机申请");
+        }
+        World.AddRequest r = new World.AddRequest();
+        r.id = q.w.nextId("Z");
+        r.mercNum = x.mercNum;
+        r.agentNum = me.agentNum;
+        r.posbNum = String.format("PB%s%02d", x.mercId, x.posAmount + 1);
+        r.time = World.now();
+        q.w.addRequests.add(r);
+        return ok("增机申请已提交，等待审核", null);
+    }
+
+    /** The merchant's terminals in the event type (an eventNum; "" = every event) with their activation and rewards. */
+    private Map<String, Object> activities(Req q) {
+        q.scoped("agentNum");
+        World.Merchant x = q.merchant("mercNum");
+        String type = q.s("type");
+        if (!type.isEmpty() && World.find(q.w.events, e -> e.eventNum.equals(type)) == null) throw fail("活动不存在");
+        List<Object> rows = new ArrayList<>();
+        for (World.Terminal t : q.w.terminals) {
+            if (!t.mercNum.equals(x.mercNum) || t.eventNum.isEmpty() || !(type.isEmpty() || type.equals(t.eventNum))) continue;
+            World.Event e = World.find(q.w.events, v -> v.eventNum.equals(t.eventNum));
+            boolean active = !t.status.equals("false");
+            BigDecimal amount = World.sum(World.filter(q.w.trans, v -> v.posNum.equals(t.posNum)));
+            BigDecimal standard = BigDecimal.ZERO;
+            for (World.Stage s : e.standards) if (amount.compareTo(s.amount) >= 0) standard = standard.add(s.reward);
+            rows.add(m("mercName", x.mercName, "mercNum", x.mercNum, "posNum", t.posNum, "eventNum", e.eventNum,
+                    "eventName", e.eventName, "childEventName", e.childEventName, "status", t.status,
+                    "activeTime", active ? World.date(t.activeDay).toString() : "", "transAmount", World.money(amount),
+                    "activateReward", World.money(active ? e.activateReward : BigDecimal.ZERO), "standardReward", World.money(standard)));
+        }
+        return ok1(rows);
+    }
+}
