@@ -8,6 +8,7 @@ import static stubs.server.BusinessServer.ok;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -22,6 +23,8 @@ class EventApi implements BusinessServer.Api {
         s.crypt("PosActivation/selectEventData", this::perEvent);
         s.crypt("PosActivation/subordinateAgentActivityPos", this::rewards);
         s.crypt("pmsevent/searchEvent", this::events);
+        s.crypt("PosActivation/subordinateAgentActivityTotal", this::rewardTotals);
+        s.crypt("PosActivation/agentEventData", this::agentData);
     }
 
     private Map<String, Object> ruleText(Req q) {
@@ -97,6 +100,63 @@ class EventApi implements BusinessServer.Api {
             }
         }
         return out;
+    }
+
+    private static World.Event event(World w, String num) {
+        World.Event e = World.find(w.events, x -> x.eventNum.equals(num));
+        if (e == null) throw fail("活动不存在");
+        return e;
+    }
+
+    /** An activated terminal earned the activation reward ("reward"), or else a stage reward at any time. */
+    private static boolean rewarded(World w, World.Event e, World.Terminal t, String withdrawType) {
+        if (t.status.equals("false")) return false;
+        return withdrawType.equals("reward") || !stages(w, e, t, "", "").isEmpty();
+    }
+
+    /**
+     * Counts of rewarded terminals of the event, as {@link #rewards} lists them: those of the agent's direct
+     * merchants, and per direct sub-agent those of its sub-tree's merchants.
+     */
+    private Map<String, Object> rewardTotals(Req q) {
+        World.Agent a = q.scoped("agentNum");
+        World.Event e = event(q.w, q.s("eventNum"));
+        int direct = 0;
+        Map<String, Integer> perChild = new LinkedHashMap<>();
+        for (World.Agent c : q.w.children(a.agentNum)) perChild.put(c.agentNum, 0);
+        for (World.Terminal t : q.w.terminals) {
+            World.Merchant mc = t.mercNum.isEmpty() ? null : q.w.merchant(t.mercNum);
+            if (mc == null || !t.eventNum.equals(e.eventNum) || !rewarded(q.w, e, t, q.s("withdrawType"))) continue;
+            World.Agent c = q.w.childOnPath(a.agentNum, mc.agentNum);
+            if (mc.agentNum.equals(a.agentNum)) direct++;
+            else if (c != null) perChild.merge(c.agentNum, 1, Integer::sum);
+        }
+        List<Object> list = new ArrayList<>();
+        for (World.Agent c : q.w.children(a.agentNum)) {
+            list.add(m("agentNum", c.agentNum, "agentName", c.agentName, "activateTotal", String.valueOf(perChild.get(c.agentNum))));
+        }
+        return ok(m("mercActivateTotal", String.valueOf(direct), "list", list));
+    }
+
+    /** Terminals of the event held in the sub-tree of the agent (or of selAgentNum), and per direct sub-agent. */
+    private Map<String, Object> agentData(Req q) {
+        q.scoped("agentNum");
+        World.Agent a = q.scopedOr("selAgentNum");
+        World.Event e = event(q.w, q.s("eventNum"));
+        List<World.Terminal> all = World.filter(q.w.terminals, t -> t.eventNum.equals(e.eventNum) && q.w.under(a.agentNum, t.agentNum));
+        int active = World.filter(all, t -> !t.status.equals("false")).size();
+        int standard = World.filter(all, t -> rewarded(q.w, e, t, "standard")).size();
+        BigDecimal amount = BigDecimal.ZERO;
+        for (World.Terminal t : all) amount = amount.add(World.sum(World.filter(q.w.trans, x -> x.posNum.equals(t.posNum))));
+        List<Object> list = new ArrayList<>();
+        for (World.Agent c : q.w.children(a.agentNum)) {
+            List<World.Terminal> held = World.filter(all, t -> q.w.under(c.agentNum, t.agentNum));
+            list.add(m("agentName", c.agentName, "agentNum", c.agentNum, "storaged", String.valueOf(held.size()),
+                    "activation", String.valueOf(World.filter(held, t -> !t.status.equals("false")).size())));
+        }
+        return ok(m("storaged", String.valueOf(all.size()), "activation", String.valueOf(active),
+                "rate", String.valueOf(all.isEmpty() ? 0 : active * 100 / all.size()), "standard", String.valueOf(standard),
+                "transAmount", World.money(amount), "inactive", String.valueOf(all.size() - active), "list", list));
     }
 
     private Map<String, Object> events(Req q) {

@@ -1,4 +1,5 @@
-// Stand-in for the app's business server: profit query, profit release and advance (posptransinfofee, advance).
+// Stand-in for the app's business server: profit query, profit release and advance, their records, negative-profit
+// reminders (posptransinfofee, advance).
 package stubs.server;
 
 import static stubs.server.BusinessServer.fail;
@@ -7,7 +8,9 @@ import static stubs.server.BusinessServer.ok;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -30,6 +33,10 @@ class ProfitApi implements BusinessServer.Api {
         s.plain("posptransinfofee/commitWithdrawCash", this::release);
         s.plain("advance/withAdvance", this::advance);
         s.crypt("advance/selectadvance", q -> ok(WalletApi.rows(q.w, q.self("agentNum").agentNum, "PROFIT")));
+        s.plain("posptransinfofee/grantList", q -> records(q, "release"));
+        s.plain("advance/advanceList", q -> records(q, "advance"));
+        s.plain("advance/advanceDetail", this::advanceDetail);
+        s.plain("posptransinfofee/minusProfit", this::minusProfit);
     }
 
     private Map<String, Object> monthProfit(Req q) {
@@ -104,5 +111,75 @@ class ProfitApi implements BusinessServer.Api {
         a.wallets.put("PROFIT", a.wallets.get("PROFIT").add(money));
         q.w.record(a.agentNum, "PROFIT", "advance", money, BigDecimal.ZERO, "分润预支", "预支成功");
         return ok("预支成功，已转入分润钱包", null);
+    }
+
+    /**
+     * The terminals whose transactions made the agent's profit in the month of a record: posNum -> {profit, last
+     * transaction time}.
+     */
+    private static Map<String, Object[]> terminals(World w, World.Agent a, World.Record r) {
+        LocalDate month = World.date(r.day).withDayOfMonth(1);
+        Map<String, Object[]> out = new LinkedHashMap<>();
+        for (World.Trans t : World.reversed(World.newest(w.transUnder(a.agentNum), x -> World.stamp(x.day, x.time)))) {
+            if (!World.date(t.day).withDayOfMonth(1).equals(month)) continue;
+            Object[] v = out.computeIfAbsent(t.posNum, k -> new Object[]{BigDecimal.ZERO, ""});
+            v[0] = ((BigDecimal) v[0]).add(w.profit(a, t));
+            v[1] = World.stamp(t.day, t.time);
+        }
+        return out;
+    }
+
+    /** The agent's releases or advances, newest first. */
+    private Map<String, Object> records(Req q, String kind) {
+        World.Agent a = q.self("agentNum");
+        List<Object> rows = new ArrayList<>();
+        for (World.Record r : World.newest(q.w.records, x -> World.stamp(x.day, x.time))) {
+            if (!r.agentNum.equals(a.agentNum) || !r.kind.equals(kind)) continue;
+            rows.add(m("externalId", r.id, "createTime", World.stamp(r.day, r.time), "money", World.money(r.amount),
+                    "posCount", String.valueOf(terminals(q.w, a, r).size())));
+        }
+        return ok(m("list", rows));
+    }
+
+    /** One advance: its review, the agent's payout card and the terminals whose profit it draws on. */
+    private Map<String, Object> advanceDetail(Req q) {
+        World.Agent a = q.self("agentNum");
+        String id = q.need("externalId", "记录编号不能为空");
+        World.Record r = World.find(q.w.records, x -> x.id.equals(id) && x.agentNum.equals(a.agentNum) && x.kind.equals("advance"));
+        if (r == null) throw fail("预支记录不存在");
+        List<Object> pos = new ArrayList<>();
+        for (Map.Entry<String, Object[]> t : terminals(q.w, a, r).entrySet()) {
+            World.Terminal term = q.w.terminal(t.getKey());
+            World.Event e = World.find(q.w.events, x -> x.eventNum.equals(term.eventNum));
+            pos.add(m("posNum", t.getKey(), "amount", World.money((BigDecimal) t.getValue()[0]), "nodeExecuteTime", t.getValue()[1],
+                    "eventName", e == null ? term.posOrigin : e.eventName, "childEventName", e == null ? term.posModel : e.childEventName));
+        }
+        String time = World.stamp(r.day, r.time);
+        return ok(m("money", World.money(r.amount), "status", r.status, "requestTime", time, "checkTime", time, "result", r.explain,
+                "cardNo", a.bankCard, "cardName", a.corName, "headBank", a.bankName, "posList", pos));
+    }
+
+    /**
+     * Negative-profit reminders of the agent's sub-tree: agents whose cost rate is below their superior's, and
+     * merchants whose rate is below their agent's (the superior loses on each transaction).
+     */
+    private Map<String, Object> minusProfit(Req q) {
+        World.Agent root = q.self("agentNum");
+        List<Object> agents = new ArrayList<>(), mercs = new ArrayList<>();
+        for (World.Agent c : q.w.tree(root.agentNum)) {
+            World.Agent p = q.w.agent(c.parentNum);
+            if (c != root && c.rate.compareTo(p.rate) < 0) {
+                agents.add(m("feeType", "收单费率", "childUserName", c.agentName, "childUserNum", c.agentNum, "parentNum", p.agentNum,
+                        "mercType", "下级代理", "creditCardFee", c.rate.toPlainString(), "debitCardFee", c.rate.toPlainString(), "debitCardFixe", ""));
+            }
+        }
+        for (World.Merchant mc : q.w.merchantsUnder(root.agentNum)) {
+            if (mc.fee.compareTo(q.w.agent(mc.agentNum).rate) < 0) {
+                mercs.add(m("feeType", "收单费率", "childUserName", mc.mercName, "childUserNum", mc.mercNum, "parentNum", mc.agentNum,
+                        "mercId", mc.mercId, "routeType", mc.routeType, "creditCardFee", mc.fee.toPlainString(),
+                        "debitCardFee", mc.fee.toPlainString(), "debitCardFixe", ""));
+            }
+        }
+        return ok(m("agent", agents, "merc", mercs));
     }
 }
