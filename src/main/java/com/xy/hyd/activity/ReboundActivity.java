@@ -400,7 +400,7 @@ public class ReboundActivity extends BaseActivity {
                         map.put("mercNum", mResponseBean.getMercNum());
                         map.put("posbNum", mResponseBean.getPosbNum());
                         map.put("posOrigin", mResponseBean.getPosOrigin());
-                        map.put("eventNum", mResponseBean.getEventNum());
+                        map.put("eventNum", mEventNum);
                         map.put("posMold",  mResponseBean.getPosMold());
                         try {
                             // Status is normalized to two values. "false" is sent unchanged and

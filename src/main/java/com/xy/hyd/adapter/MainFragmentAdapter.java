@@ -1,5 +1,6 @@
 package com.xy.hyd.adapter;
 
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -7,7 +8,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import java.util.ArrayList;
 
 /**
- * Pages of a screen's tabs, one fragment each.
+ * Pages of a screen's tabs, one fragment each; a page's title is its fragment's "title" argument.
  */
 public class MainFragmentAdapter extends FragmentPagerAdapter {
     private final ArrayList<Fragment> mFragments;
@@ -25,5 +26,11 @@ public class MainFragmentAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return mFragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        Bundle args = mFragments.get(position).getArguments();
+        return args == null ? null : args.getString("title");
     }
 }

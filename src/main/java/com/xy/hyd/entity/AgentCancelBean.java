@@ -39,6 +39,8 @@ public class AgentCancelBean {
         private String posMold;
         private String posNum;
         private String useStatus;
+        private String eventName;
+        private String agentName;
 
         public String getCreationDate() {
             return creationDate;
@@ -94,6 +96,22 @@ public class AgentCancelBean {
 
         public void setUseStatus(String useStatus) {
             this.useStatus = useStatus;
+        }
+
+        public String getEventName() {
+            return eventName;
+        }
+
+        public void setEventName(String eventName) {
+            this.eventName = eventName;
+        }
+
+        public String getAgentName() {
+            return agentName;
+        }
+
+        public void setAgentName(String agentName) {
+            this.agentName = agentName;
         }
     }
 }
