@@ -42,7 +42,8 @@ public class BusinessServer {
             new ProfitApi(), new WalletApi(), new EventApi(), new AgentApi(), new MerchantApi(), new TerminalApi());
     private static BusinessServer instance;
 
-    final String baseUrl;
+    /** The address served: the app setting base_url, or the same on the port of system property server.port. */
+    public final String baseUrl;
     final Des3 des3;
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
@@ -76,12 +77,12 @@ public class BusinessServer {
 
     private BusinessServer() throws IOException {
         String xml = new String(Files.readAllBytes(Paths.get(CONFIG)), StandardCharsets.UTF_8);
-        baseUrl = setting(xml, "base_url");
+        URL url = new URL(setting(xml, "base_url"));
         des3 = new Des3(setting(xml, "des3_key"), setting(xml, "des3_iv"));
         for (Api m : MODULES) m.register(this);
         reset();
-        URL url = new URL(baseUrl);
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", url.getPort()), 0);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("server.port", url.getPort())), 0);
+        baseUrl = new URL(url.getProtocol(), url.getHost(), http.getAddress().getPort(), url.getFile()).toString();
         http.createContext("/", this::exchange);
         http.start();
     }
@@ -106,6 +107,14 @@ public class BusinessServer {
         }
         tokens.clear();
         smsCodes.clear();
+    }
+
+    /** Publishes a newer version of the app (type 4), as an operator does. */
+    public synchronized void publishVersion(int versionCode, String versionName, String content) {
+        World.Version v = World.find(w.versions, x -> x.type.equals("4"));
+        v.versionCode = versionCode;
+        v.versionName = versionName;
+        v.content = content;
     }
 
     public synchronized String lastSmsCode(String mobile) {

@@ -3,12 +3,15 @@ package com.xy.hyd;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 
 import com.hyd.business.R;
+import com.xy.hyd.activity.ChangePwdCodeActivity;
 import com.xy.hyd.activity.LoginActivity;
 
 /**
- * The home screen after login. When the password has been changed, the agent logs in again.
+ * The home screen after login, with the entry to change the password; once it has been changed,
+ * the agent logs in again.
  */
 public class MainActivity extends AppCompatActivity {
     public static boolean passwordChanged;
@@ -18,6 +21,12 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         passwordChanged = false;
+        findViewById(R.id.tv_change_pwd).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, ChangePwdCodeActivity.class));
+            }
+        });
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.xy.hyd;
 import android.app.Activity;
 import android.support.v7.widget.AppCompatCheckBox;
 
+import com.xy.hyd.config.URLManager;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,8 +14,8 @@ import stubs.phone.Device;
 import stubs.server.BusinessServer;
 
 /**
- * Base of the app's tests: the server stand-in with its seed data, and the phone stand-in that
- * starts the app from its launcher.
+ * Base of the app's tests: the server stand-in with its seed data (on a free port, which the app is
+ * pointed at), and the phone stand-in that starts the app from its launcher.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -26,6 +28,10 @@ public abstract class AppTest {
     public void startServer() {
         server = BusinessServer.start();
         server.reset();
+        String setting = URLManager.BASE_URL;
+        URLManager.BASE_URL = server.baseUrl;
+        BaseApplication.joinUrl = BaseApplication.joinUrl.replace(setting, server.baseUrl);
+        BaseApplication.privateUril = BaseApplication.privateUril.replace(setting, server.baseUrl);
     }
 
     /** Starts the app and logs in; returns the screen that login leads to. */

@@ -28,4 +28,24 @@ public class LoginTest extends AppTest {
         assertEquals("请先勾选用户协议！", toast());
         assertTrue(device.top() instanceof LoginActivity);
     }
+
+    @Test
+    public void rightPasswordOpensTheHomeScreenWithTheSessionToken() {
+        assertTrue(login() instanceof MainActivity);
+        assertFalse(BaseApplication.getToken().isEmpty());
+        assertEquals(AGENT, BaseApplication.get("num", ""));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() {
+        assertTrue(login(AGENT, "wrong") instanceof LoginActivity);
+        assertEquals("密码错误", toast());
+    }
+
+    @Test
+    public void newerVersionShowsTheUpdateDialog() {
+        server.publishVersion(2, "2.0", "修复问题");
+        device.launch();
+        assertTrue(device.screen().contains("发现新版本 v2.0"));
+    }
 }
