@@ -76,10 +76,7 @@ class AgentApi implements BusinessServer.Api {
         List<Object> out = new ArrayList<>();
         for (World.Agent a : base) {
             if (!World.within(a.joinDay, start, end) || !a.agentNum.contains(num) || !a.agentName.contains(name)) continue;
-            out.add(m("agentNum", a.agentNum, "agentName", a.agentName, "parentNum", a.parentNum, "parentName", q.w.agent(a.parentNum).agentName,
-                    "phone", a.phone, "createTime", World.date(a.joinDay).toString(),
-                    "mercCount", String.valueOf(q.w.merchantsUnder(a.agentNum).size()),
-                    "posCount", String.valueOf(World.filter(q.w.terminals, t -> q.w.under(a.agentNum, t.agentNum)).size())));
+            out.add(m("agentNum", a.agentNum, "agentName", a.agentName, "parentNum", a.parentNum, "createTime", World.date(a.joinDay).toString()));
         }
         return ok(out);
     }
@@ -109,11 +106,7 @@ class AgentApi implements BusinessServer.Api {
     private Map<String, Object> changeList(Req q) {
         List<Object> out = new ArrayList<>();
         for (World.Change c : World.page(pendingChanges(q.w, reviewer(q).agentNum), q.s("page"))) {
-            World.Agent a = q.w.agent(c.agentNum);
-            List<String> names = new ArrayList<>();
-            for (Map<String, String> f : c.changes) names.add(f.get("name"));
-            out.add(m("id", c.id, "agentNum", a.agentNum, "agentName", a.agentName, "parentNum", a.parentNum,
-                    "createTime", World.stamp(c.day, c.time), "updateContent", String.join("、", names), "status", c.status));
+            out.add(m("agentNum", c.agentNum, "agentName", q.w.agent(c.agentNum).agentName, "createTime", World.stamp(c.day, c.time)));
         }
         return ok(out);
     }
@@ -131,7 +124,7 @@ class AgentApi implements BusinessServer.Api {
         World.Agent a = q.w.agent(c.agentNum);
         List<Object> out = new ArrayList<>();
         for (Map<String, String> f : c.changes) {
-            out.add(m("field", f.get("field"), "name", f.get("name"), "oldValue", get(a, f.get("field")), "newValue", f.get("newValue")));
+            out.add(m("fieldName", f.get("name"), "oldValue", get(a, f.get("field")), "newValue", f.get("newValue")));
         }
         return ok(out);
     }

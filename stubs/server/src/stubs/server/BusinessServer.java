@@ -198,34 +198,23 @@ public class BusinessServer {
             String base = new URL(baseUrl).getPath();
             String path = ex.getRequestURI().getPath();
             path = path.startsWith(base) ? path.substring(base.length()) : path.replaceFirst("^/", "");
-            if (path.startsWith("page/") && path.endsWith(".png")) {
-                byte[] png = readPng(path.substring(5));
-                ex.getResponseHeaders().set("Content-Type", "image/png");
-                ex.sendResponseHeaders(png == null ? 404 : 200, png == null ? -1 : png.length);
-                try (OutputStream out = ex.getResponseBody()) {
-                    if (png != null) out.write(png);
-                }
-                return;
-            }
             if (path.startsWith("page/")) {
-                String html;
-                synchronized (this) {
-                    html = w.pages.get(path.substring(5));
-                }
-                send(ex, html == null ? 404 : 200, "text/html; charset=utf-8", html == null ? "not found" : html);
+                byte[] page = page(path.substring(5));
+                send(ex, page == null ? 404 : 200, path.endsWith(".png") ? "image/png" : "text/html; charset=utf-8",
+                        page == null ? "not found".getBytes(StandardCharsets.UTF_8) : page);
                 return;
             }
             Route r = routes.get(path);
             if (r == null) {
-                send(ex, 404, "text/plain; charset=utf-8", "no such call: " + path);
+                send(ex, 404, "text/plain; charset=utf-8", ("no such call: " + path).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             Map<String, String> form = parseBody(ex);
             String body = answer(r, path, form, ex.getRequestHeaders().getFirst("userToken"));
-            send(ex, 200, "application/json; charset=utf-8", body);
+            send(ex, 200, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             e.printStackTrace();
-            send(ex, 500, "text/plain; charset=utf-8", String.valueOf(e));
+            send(ex, 500, "text/plain; charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
     }
 
@@ -306,14 +295,14 @@ public class BusinessServer {
         return out.toByteArray();
     }
 
-    /** Page images are the app's own placeholder art (src/main/res/drawable). */
-    private static byte[] readPng(String name) throws IOException {
+    /** The HTML pages of the seed; page images are the app's own placeholder art (src/main/res/drawable). */
+    private synchronized byte[] page(String name) throws IOException {
+        if (!name.endsWith(".png")) return w.pages.containsKey(name) ? w.pages.get(name).getBytes(StandardCharsets.UTF_8) : null;
         java.nio.file.Path p = Paths.get("src/main/res/drawable", name);
         return name.contains("/") || !Files.exists(p) ? null : Files.readAllBytes(p);
     }
 
-    private static void send(HttpExchange ex, int status, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {

@@ -37,8 +37,7 @@ class EventApi implements BusinessServer.Api {
         for (World.Event e : q.w.events) {
             List<World.Terminal> all = World.filter(q.w.terminals, t -> t.eventNum.equals(e.eventNum) && q.w.under(a, t.agentNum));
             int active = World.filter(all, t -> !t.status.equals("false")).size();
-            out.add(m("eventName", e.eventName, "eventNum", e.eventNum, "childEventName", e.childEventName,
-                    "posActivationInfo", m("storaged", String.valueOf(all.size()), "activation", String.valueOf(active),
+            out.add(m("eventName", e.eventName, "eventNum", e.eventNum, "posActivationInfo", m("storaged", String.valueOf(all.size()), "activation", String.valueOf(active),
                             "rate", String.valueOf(all.isEmpty() ? 0 : active * 100 / all.size()), "showStatus", e.showStatus)));
         }
         return ok(out);
@@ -105,7 +104,7 @@ class EventApi implements BusinessServer.Api {
         List<Object> out = new ArrayList<>();
         for (World.Event e : q.w.events) {
             if (type.isEmpty() || type.equals(e.type)) {
-                out.add(m("eventName", e.eventName, "eventNum", e.eventNum, "childEventName", e.childEventName));
+                out.add(m("eventName", e.eventName, "eventNum", e.eventNum));
             }
         }
         return ok(out);

@@ -20,7 +20,7 @@ class HomeApi implements BusinessServer.Api {
     private Map<String, Object> notices(Req q) {
         List<Object> out = new ArrayList<>();
         for (World.Notice n : World.newest(q.w.notices, x -> World.stamp(x.day, x.time))) {
-            out.add(m("id", n.id, "title", n.title, "content", n.content, "createTime", World.stamp(n.day, n.time)));
+            out.add(m("title", n.title, "content", n.content, "createTime", World.stamp(n.day, n.time)));
         }
         return ok(out);
     }
@@ -40,8 +40,7 @@ class HomeApi implements BusinessServer.Api {
         List<Object> out = new ArrayList<>();
         for (World.Notice p : World.newest(q.w.promotions, x -> World.stamp(x.day, x.time))) {
             if (onlyNew && p.day < -7) continue;
-            out.add(m("id", p.id, "title", p.title, "url", q.server.baseUrl + p.url, "imgUrl", q.server.baseUrl + p.imgUrl,
-                    "createTime", World.stamp(p.day, p.time)));
+            out.add(m("title", p.title, "imageUrl", q.server.baseUrl + p.imgUrl));
         }
         return ok(out);
     }

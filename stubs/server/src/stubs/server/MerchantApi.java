@@ -10,7 +10,6 @@ import static stubs.server.BusinessServer.ok1;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -71,13 +70,9 @@ class MerchantApi implements BusinessServer.Api {
         boolean sleepOnly = q.s("mercType").equals("sleepMerc");
         List<Object> out = new ArrayList<>();
         for (World.Merchant x : select(q)) {
-            boolean sleeping = q.w.sleeping(x);
-            if (sleepOnly && !sleeping) continue;
-            out.add(m("mercNum", x.mercNum, "mercId", x.mercId, "mercName", x.mercName, "shortName", x.shortName,
-                    "agentNum", x.agentNum, "agentName", q.w.agent(x.agentNum).agentName, "routeType", x.routeType,
-                    "businessType", x.agentNum.equals(q.session) ? "直属用户" : "所属用户", "createTime", World.date(x.joinDay).toString(),
-                    "posCount", String.valueOf(World.filter(q.w.terminals, t -> t.mercNum.equals(x.mercNum)).size()),
-                    "sleep", String.valueOf(sleeping)));
+            if (sleepOnly && !q.w.sleeping(x)) continue;
+            out.add(m("mercNum", x.mercNum, "mercName", x.mercName, "mercId", x.mercId, "agentNum", x.agentNum,
+                    "routeType", x.routeType, "createTime", World.date(x.joinDay).toString()));
         }
         return ok(out);
     }
@@ -87,12 +82,7 @@ class MerchantApi implements BusinessServer.Api {
         if (!me.updateMerchantStatus.equals("0")) throw deny("无用户变更审核权限");
         List<Object> out = new ArrayList<>();
         for (World.Change c : World.page(pendingMercChanges(q.w, me.agentNum), q.s("page"))) {
-            World.Merchant x = q.w.merchant(c.mercNum);
-            List<String> names = new ArrayList<>();
-            for (Map<String, String> f : c.changes) names.add(f.get("name"));
-            out.add(m("id", c.id, "mercNum", x.mercNum, "mercName", x.mercName, "agentNum", c.agentNum,
-                    "agentName", q.w.agent(c.agentNum).agentName, "createTime", World.stamp(c.day, c.time),
-                    "updateContent", String.join("、", names), "status", c.status));
+            out.add(m("mercNum", c.mercNum, "mercName", q.w.merchant(c.mercNum).mercName, "createTime", World.stamp(c.day, c.time)));
         }
         return ok(out);
     }
@@ -101,10 +91,8 @@ class MerchantApi implements BusinessServer.Api {
         World.Agent me = q.self("agentNum");
         List<Object> out = new ArrayList<>();
         for (World.AddRequest r : World.page(pendingAdds(q.w, me.agentNum), q.s("page"))) {
-            World.Merchant x = q.w.merchant(r.mercNum);
-            out.add(m("id", r.id, "mercNum", r.mercNum, "mercName", x.mercName, "posbNum", r.posbNum, "agentNum", r.agentNum,
-                    "agentName", q.w.agent(r.agentNum).agentName, "posAmount", String.valueOf(x.posAmount),
-                    "createTime", World.stamp(r.day, r.time), "status", r.status));
+            out.add(m("id", r.id, "mercNum", r.mercNum, "mercName", q.w.merchant(r.mercNum).mercName, "posbNum", r.posbNum,
+                    "createTime", World.stamp(r.day, r.time)));
         }
         return ok(out);
     }
@@ -150,8 +138,8 @@ class MerchantApi implements BusinessServer.Api {
         for (World.Terminal t : bound) {
             rows.add(m("mercName", x.mercName, "mercNum", x.mercNum, "mercId", x.mercId, "agentNum", x.agentNum,
                     "corporationName", x.corporationName, "corporationPhone", q.server.des3.encode(x.corporationPhone),
-                    "posAmount", String.valueOf(x.posAmount), "posNum", t.posNum == null ? "" : t.posNum, "posbNum", t.posbNum,
-                    "t0singleMaxAmt", t.posNum == null ? "" : t.t0singleMaxAmt, "t0dayMaxAmt", t.posNum == null ? "" : t.t0dayMaxAmt));
+                    "posNum", t.posNum == null ? "" : t.posNum, "t0singleMaxAmt", t.posNum == null ? "" : t.t0singleMaxAmt, "t0dayMaxAmt", t.posNum == null ? "" : t.t0dayMaxAmt,
+                    "mercId", x.mercId, "posAmount", String.valueOf(x.posAmount)));
         }
         return ok1(rows);
     }
@@ -183,14 +171,7 @@ class MerchantApi implements BusinessServer.Api {
         for (World.Terminal t : q.w.terminals) {
             if (!t.mercNum.equals(x.mercNum) || t.eventNum.isEmpty() || !(type.isEmpty() || type.equals(t.eventNum))) continue;
             World.Event e = World.find(q.w.events, v -> v.eventNum.equals(t.eventNum));
-            boolean active = !t.status.equals("false");
-            BigDecimal amount = World.sum(World.filter(q.w.trans, v -> v.posNum.equals(t.posNum)));
-            BigDecimal standard = BigDecimal.ZERO;
-            for (World.Stage s : e.standards) if (amount.compareTo(s.amount) >= 0) standard = standard.add(s.reward);
-            rows.add(m("mercName", x.mercName, "mercNum", x.mercNum, "posNum", t.posNum, "eventNum", e.eventNum,
-                    "eventName", e.eventName, "childEventName", e.childEventName, "status", t.status,
-                    "activeTime", active ? World.date(t.activeDay).toString() : "", "transAmount", World.money(amount),
-                    "activateReward", World.money(active ? e.activateReward : BigDecimal.ZERO), "standardReward", World.money(standard)));
+            rows.add(m("mercName", x.mercName, "mercNum", x.mercNum, "posNum", t.posNum, "eventName", e.eventName, "status", t.status));
         }
         return ok1(rows);
     }

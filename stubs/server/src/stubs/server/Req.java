@@ -53,11 +53,6 @@ class Req {
         return a;
     }
 
-    /** Like {@link #scoped}, but an empty value means the session's agent. */
-    World.Agent scopedOr(String key) {
-        return s(key).isEmpty() ? w.agent(session) : scoped(key);
-    }
-
     /** The agent named by this parameter must be the session's agent itself (actions on its own account). */
     World.Agent self(String key) {
         World.Agent a = scoped(key);

@@ -52,20 +52,12 @@ class TerminalApi implements BusinessServer.Api {
         return t != null && q.w.under(agentNum, t.agentNum) ? t : null;
     }
 
-    private static String eventName(World w, String eventNum) {
-        World.Event e = World.find(w.events, x -> x.eventNum.equals(eventNum));
-        return e == null ? "" : e.eventName;
-    }
-
     private Map<String, Object> bound(Req q) {
         q.scoped("agentNum");
         World.Merchant x = q.merchant("mercNum");
         List<Object> out = new ArrayList<>();
         for (World.Terminal t : World.filter(q.w.terminals, t -> t.mercNum.equals(x.mercNum))) {
-            out.add(m("posNum", t.posNum, "posbNum", t.posbNum, "mercNum", t.mercNum, "posVendorName", t.posVendorName,
-                    "posModel", t.posModel, "posMold", t.posMold, "posOrigin", t.posOrigin, "eventNum", t.eventNum,
-                    "eventName", eventName(q.w, t.eventNum), "status", t.status,
-                    "endTime", t.status.equals("false") ? "" : World.date(t.activeDay).toString(), "bindTime", World.date(t.bindDay).toString()));
+            out.add(m("posNum", t.posNum, "posbNum", t.posbNum, "posVendorName", t.posVendorName, "posModel", t.posModel));
         }
         return ok(out);
     }
@@ -76,12 +68,10 @@ class TerminalApi implements BusinessServer.Api {
         List<Object> out = new ArrayList<>();
         if (t != null) {
             World.Event e = World.find(q.w.events, x -> x.eventNum.equals(t.eventNum));
-            World.Merchant x = t.mercNum.isEmpty() ? null : q.w.merchant(t.mercNum);
             out.add(m("posOrigin", t.posOrigin, "posVendorName", t.posVendorName, "posModel", t.posModel, "posNum", t.posNum,
                     "eventName", e == null ? "" : e.eventName, "childEventName", e == null ? "" : e.childEventName, "status", t.status,
                     "endTime", t.status.equals("false") ? "" : World.date(t.activeDay).toString(),
-                    "agentName", q.w.agent(t.agentNum).agentName, "agentNum", t.agentNum, "mercNum", t.mercNum,
-                    "mercName", x == null ? "" : x.mercName, "posbNum", t.posbNum, "eventNum", t.eventNum, "posMold", t.posMold));
+                    "agentName", q.w.agent(t.agentNum).agentName, "mercNum", t.mercNum, "posbNum", t.posbNum, "eventNum", t.eventNum, "posMold", t.posMold));
         }
         return ok(out);
     }
@@ -123,8 +113,7 @@ class TerminalApi implements BusinessServer.Api {
         List<Object> out = new ArrayList<>();
         for (World.Unbind u : World.newest(q.w.unbinds, x -> World.stamp(x.day, x.time))) {
             if (!u.agentNum.equals(me) || !u.posNum.toUpperCase().contains(sn.toUpperCase())) continue;
-            out.add(m("id", u.id, "posNum", u.posNum, "mercNum", u.mercNum, "mercName", q.w.merchant(u.mercNum).mercName,
-                    "createTime", World.stamp(u.day, u.time), "auditingStatus", u.auditingStatus, "auditingDescribe", u.auditingDescribe));
+            out.add(m("posNum", u.posNum, "auditingStatus", u.auditingStatus, "auditingDescribe", u.auditingDescribe));
         }
         return ok(out);
     }
@@ -133,9 +122,7 @@ class TerminalApi implements BusinessServer.Api {
         List<Object> out = new ArrayList<>();
         for (World.Unbind u : pendingUnbinds(q.w, q.self("agentNum").agentNum)) {
             out.add(m("id", u.id, "posNum", u.posNum, "mercNum", u.mercNum, "mercName", q.w.merchant(u.mercNum).mercName,
-                    "posbNum", u.posbNum, "posOrigin", u.posOrigin, "eventNum", u.eventNum, "eventName", eventName(q.w, u.eventNum),
-                    "posMold", u.posMold, "status", u.status, "agentNum", u.agentNum, "agentName", q.w.agent(u.agentNum).agentName,
-                    "createTime", World.stamp(u.day, u.time), "auditingStatus", u.auditingStatus, "auditingDescribe", u.auditingDescribe));
+                    "agentNum", u.agentNum, "createTime", World.stamp(u.day, u.time)));
         }
         return ok(out);
     }
@@ -147,7 +134,7 @@ class TerminalApi implements BusinessServer.Api {
         if (t != null) {
             out.add(m("creationDate", World.stamp(t.creationDay, t.creationTime), "creationName", t.creationName,
                     "posVendorName", t.posVendorName, "posModel", t.posModel, "posMold", t.posMold, "posNum", t.posNum,
-                    "useStatus", t.mercNum.isEmpty() ? "未绑定" : "已绑定", "agentNum", t.agentNum));
+                    "useStatus", t.mercNum.isEmpty() ? "未绑定" : "已绑定"));
         }
         return ok(out);
     }
@@ -185,11 +172,7 @@ class TerminalApi implements BusinessServer.Api {
             picked.add(t);
         }
         if (picked.isEmpty()) throw fail("请选择要下发的终端");
-        for (World.Terminal t : picked) {
-            t.agentNum = to.agentNum;
-            t.outFrom = me.agentNum;
-            t.outDay = 0;
-        }
+        for (World.Terminal t : picked) t.agentNum = to.agentNum;
         return ok("出库成功，共" + picked.size() + "台", null);
     }
 }

@@ -33,11 +33,6 @@ class TransApi implements BusinessServer.Api {
         return World.newest(out, t -> World.stamp(t.day, t.time));
     }
 
-    static String payTypeName(World w, String key) {
-        Map<String, String> p = World.find(w.payTypes, x -> x.get("key").equals(key));
-        return p == null ? key : p.get("value");
-    }
-
     private Map<String, Object> payTypes(Req q) {
         return ok(q.w.payTypes);
     }
@@ -70,10 +65,8 @@ class TransApi implements BusinessServer.Api {
         List<World.Trans> viaAgents = World.filter(list, t -> !direct.contains(t));
         List<Object> rows = new ArrayList<>();
         for (World.Trans t : list) {
-            World.Merchant mc = q.w.merchant(t.mercNum);
-            rows.add(m("mercSysNo", t.mercSysNo, "mercNum", t.mercNum, "mercName", mc.mercName, "posNum", t.posNum,
-                    "transAmount", World.money(t.transAmount), "transTime", World.stamp(t.day, t.time), "crdTyp", t.crdTyp,
-                    "mercFeeType", t.payType, "payTypeName", payTypeName(q.w, t.payType), "witType", t.witType, "agentNum", mc.agentNum));
+            rows.add(m("mercSysNo", t.mercSysNo, "mercName", q.w.merchant(t.mercNum).mercName, "mercNum", t.mercNum,
+                    "transAmount", World.money(t.transAmount), "sendDate", World.stamp(t.day, t.time)));
         }
         String count = String.valueOf(list.size());
         return ok(m("transSumAmount", World.money(World.sum(list)), "transSumCount", count, "transCount", count, "list", rows,

@@ -28,8 +28,8 @@ class WalletApi implements BusinessServer.Api {
         for (World.Record r : World.newest(w.records, x -> World.stamp(x.day, x.time))) {
             if (!r.agentNum.equals(agentNum) || !r.wallet.equals(wallet)) continue;
             String time = World.stamp(r.day, r.time), amount = World.money(r.amount);
-            out.add(m("id", r.id, "createTime", time, "money", amount, "withdrawTime", time, "withdrawAmount", amount,
-                    "serviceFee", World.money(r.fee), "withdrawExplain", r.explain, "status", r.status));
+            out.add(m("createTime", time, "money", amount, "withdrawTime", time, "withdrawAmount", amount,
+                    "withdrawExplain", r.explain, "status", r.status));
         }
         return out;
     }

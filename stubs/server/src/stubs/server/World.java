@@ -9,10 +9,10 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -61,9 +61,9 @@ class World {
 
     static class Terminal {
         String posNum, posVendorName, posModel, posMold, posOrigin, eventNum = "", agentNum, creationName;
-        String mercNum = "", posbNum = "", status = "false", creationTime = "09:00:00", outFrom = "";
+        String mercNum = "", posbNum = "", status = "false", creationTime = "09:00:00";
         String t0singleMaxAmt = "20000.00", t0dayMaxAmt = "50000.00";
-        int creationDay, bindDay, activeDay, outDay;
+        int creationDay, bindDay, activeDay;
     }
 
     static class Trans {
@@ -84,7 +84,7 @@ class World {
     }
 
     static class Notice {
-        String id, title, content, url, imgUrl, time;
+        String id, title, content, imgUrl, time;
         int day;
     }
 
@@ -324,15 +324,9 @@ class World {
     }
 
     /** Newest first by (day, time). */
-    static <T> List<T> newest(List<T> list, java.util.function.Function<T, String> stamp) {
+    static <T> List<T> newest(List<T> list, Function<T, String> stamp) {
         List<T> out = new ArrayList<>(list);
         out.sort(Comparator.comparing(stamp).reversed());
-        return out;
-    }
-
-    static <T> List<T> reversed(List<T> list) {
-        List<T> out = new ArrayList<>(list);
-        Collections.reverse(out);
         return out;
     }
 }
