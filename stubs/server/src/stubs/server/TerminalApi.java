@@ -9,6 +9,7 @@ import static stubs.server.BusinessServer.ok;
 import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -31,6 +32,10 @@ class TerminalApi implements BusinessServer.Api {
         s.crypt("pmsposinfo/cancelStackIn", this::cancelStockIn);
         s.crypt("pmsposinfo/selectOutLibAgent", this::outTargets);
         s.crypt("pmsposinfo/stackOut", this::stockOut);
+        s.crypt("pmsposinfo/stockList", this::stockList);
+        s.crypt("pmsposinfo/selectPosModel", this::models);
+        s.crypt("pmsposinfo/stackIn", this::stockIn);
+        s.crypt("pmsposinfo/cancelStackOut", this::cancelStockOut);
     }
 
     static List<World.Unbind> pendingUnbinds(World w, String reviewer) {
@@ -38,11 +43,15 @@ class TerminalApi implements BusinessServer.Api {
                 && w.under(reviewer, u.agentNum)), u -> World.stamp(u.day, u.time));
     }
 
-    /** The platform's final review: passes and frees the terminal (it stays in its holder's stock). */
+    /**
+     * The platform's final review: passes and frees the terminal (it stays in its holder's stock) and puts it in the
+     * event picked with the request (none if none was picked).
+     */
     static void platformReview(World w, World.Unbind u) {
         World.Terminal t = w.terminal(u.posNum);
         t.mercNum = "";
         t.posbNum = "";
+        t.eventNum = u.eventNum;
         u.auditingStatus = "true";
         u.auditingDescribe = "审核通过，已解绑";
     }
@@ -86,13 +95,15 @@ class TerminalApi implements BusinessServer.Api {
         if (World.find(q.w.unbinds, u -> u.posNum.equals(t.posNum) && u.auditingStatus.endsWith("_initial")) != null) {
             throw fail("该终端已提交解绑申请，请等待审核");
         }
+        String joinEvent = q.s("eventNum");
+        if (!joinEvent.isEmpty() && World.find(q.w.events, e -> e.eventNum.equals(joinEvent)) == null) throw fail("活动不存在");
         World.Unbind u = new World.Unbind();
         u.id = q.w.nextId("U");
         u.posNum = t.posNum;
         u.mercNum = t.mercNum;
         u.posbNum = t.posbNum;
         u.posOrigin = t.posOrigin;
-        u.eventNum = t.eventNum;
+        u.eventNum = joinEvent;
         u.posMold = t.posMold;
         u.status = t.status;
         u.agentNum = me.agentNum;
@@ -134,9 +145,81 @@ class TerminalApi implements BusinessServer.Api {
         if (t != null) {
             out.add(m("creationDate", World.stamp(t.creationDay, t.creationTime), "creationName", t.creationName,
                     "posVendorName", t.posVendorName, "posModel", t.posModel, "posMold", t.posMold, "posNum", t.posNum,
-                    "useStatus", t.mercNum.isEmpty() ? "未绑定" : "已绑定"));
+                    "useStatus", t.mercNum.isEmpty() ? "未绑定" : "已绑定", "agentName", q.w.agent(t.agentNum).agentName));
         }
         return ok(out);
+    }
+
+    /**
+     * The stock tabs: 1 own unbound stock, 2 unbound stock of the sub-tree below, 3 the sub-tree's terminals bound to
+     * merchants, 4 terminals the agent distributed (still out).
+     */
+    private Map<String, Object> stockList(Req q) {
+        String a = q.scoped("agentNum").agentNum, type = q.s("type");
+        List<Object> out = new ArrayList<>();
+        for (World.Terminal t : q.w.terminals) {
+            boolean own = t.agentNum.equals(a), tree = q.w.under(a, t.agentNum), free = t.mercNum.isEmpty();
+            if (type.equals("1") ? own && free : type.equals("2") ? tree && !own && free
+                    : type.equals("3") ? tree && !free : type.equals("4") && distributedBy(q.w, t, a)) {
+                World.Event e = World.find(q.w.events, x -> x.eventNum.equals(t.eventNum));
+                out.add(m("posNum", t.posNum, "posVendorName", t.posVendorName, "posModel", t.posModel, "posMold", t.posMold,
+                        "eventName", e == null ? "" : e.eventName, "agentName", q.w.agent(t.agentNum).agentName,
+                        "creationDate", World.stamp(t.creationDay, t.creationTime), "useStatus", free ? "未绑定" : "已绑定"));
+            }
+        }
+        return ok(out);
+    }
+
+    /** The models on the platform (vendor, model, kind), as the terminals in the system show them. */
+    private Map<String, Object> models(Req q) {
+        q.scoped("agentNum");
+        Set<List<String>> seen = new LinkedHashSet<>();
+        for (World.Terminal t : q.w.terminals) seen.add(Arrays.asList(t.posVendorName, t.posModel, t.posMold));
+        List<Object> out = new ArrayList<>();
+        for (List<String> x : seen) out.add(m("posVendorName", x.get(0), "posModel", x.get(1), "posMold", x.get(2)));
+        return ok(out);
+    }
+
+    /** Registers a new terminal in the agent's own stock; an event terminal (自投活动机) needs its event. */
+    private Map<String, Object> stockIn(Req q) {
+        World.Agent me = q.self("agentNum");
+        String sn = q.need("posNum", "请输入终端SN号").toUpperCase(), origin = q.s("posOrigin"), event = q.s("eventNum");
+        if (q.w.terminal(sn) != null) throw fail("终端" + sn + "已入库");
+        World.Terminal model = World.find(q.w.terminals, t -> t.posVendorName.equals(q.s("posVendorName"))
+                && t.posModel.equals(q.s("posModel")) && t.posMold.equals(q.s("posMold")));
+        if (model == null) throw fail("请选择终端型号");
+        if (!origin.equals("自投活动机") && !origin.equals("采购机")) throw fail("请选择终端属性");
+        if (origin.equals("自投活动机") == event.isEmpty()) throw fail(event.isEmpty() ? "请选择活动类型" : "采购机不参加活动");
+        if (!event.isEmpty() && World.find(q.w.events, e -> e.eventNum.equals(event)) == null) throw fail("活动不存在");
+        World.Terminal t = new World.Terminal();
+        t.posNum = sn;
+        t.posVendorName = model.posVendorName;
+        t.posModel = model.posModel;
+        t.posMold = model.posMold;
+        t.posOrigin = origin;
+        t.eventNum = event;
+        t.agentNum = me.agentNum;
+        t.creationName = me.agentNum;
+        t.creationTime = World.now();
+        q.w.terminals.add(t);
+        return ok("入库成功", null);
+    }
+
+    /** Takes a terminal the agent distributed back from the sub-agent holding it, while it is unbound. */
+    private Map<String, Object> cancelStockOut(Req q) {
+        World.Agent me = q.self("agentNum");
+        World.Terminal t = q.w.terminal(q.need("posNum", "SN号不能为空"));
+        if (t == null) throw fail("终端不存在");
+        if (!distributedBy(q.w, t, me.agentNum)) throw fail("非本账号下发的终端，不能撤销");
+        if (!t.mercNum.isEmpty()) throw fail("终端已绑定用户，不能撤销出库");
+        t.agentNum = me.agentNum;
+        return ok("出库撤销成功", null);
+    }
+
+    /** Out of the agent's stock by its distribution: held by a direct sub-agent that did not stock it in itself. */
+    private static boolean distributedBy(World w, World.Terminal t, String agentNum) {
+        World.Agent holder = w.agent(t.agentNum);
+        return holder != null && holder.parentNum.equals(agentNum) && !t.creationName.equals(t.agentNum);
     }
 
     /** Only the agent that stocked the terminal in, while it still holds it unbound, may undo the stock-in. */
