@@ -47,6 +47,12 @@ public class TerminalsTest extends AppTest {
         StockSaleFragmet.isReloadData = false;
     }
 
+    /** Home 终端管理, then this row of the terminal hub. */
+    private void fromHub(String row) {
+        openFromHome("终端管理", TerminalManageActivity.class);
+        device.tap(row);
+    }
+
     private String text(String idName) {
         return ((TextView) Device.find(device.top().getWindow().getDecorView(), idName)).getText().toString();
     }
@@ -91,7 +97,7 @@ public class TerminalsTest extends AppTest {
 
     @Test
     public void stockTabsShowTheAgentsTerminals() {
-        openFromHome("终端查看", AgentStockActivity.class);
+        fromHub("终端查看");
         String mine = stockTab("我的库存");
         assertTrue(mine.contains("N860100010"));
         assertFalse(mine.contains("N860100001"));
@@ -102,7 +108,7 @@ public class TerminalsTest extends AppTest {
 
     @Test
     public void stockInAddsTheNewTerminalToTheAgentsStock() {
-        openFromHome("终端入库", AgentInActivity.class);
+        fromHub("终端入库");
         device.tap("下一步");
         assertEquals("请输入终端SN号", toast());
         device.type("et_sn", "LD730200099");
@@ -124,7 +130,7 @@ public class TerminalsTest extends AppTest {
 
     @Test
     public void stockInOfAKnownSnAnswersItsMessage() {
-        openFromHome("终端入库", AgentInActivity.class);
+        fromHub("终端入库");
         device.type("et_sn", "N860100010");
         device.tap("下一步");
         device.tap("agent_type");
@@ -164,7 +170,7 @@ public class TerminalsTest extends AppTest {
 
     @Test
     public void cancellingAStockInTakesTheTerminalOut() {
-        openFromHome("入库撤销", AgentCancelActivity.class);
+        fromHub("入库撤销");
         search("N860100020");
         assertEquals("未绑定", text("tv_status"));
         device.tap("bt_submit");
@@ -177,7 +183,7 @@ public class TerminalsTest extends AppTest {
 
     @Test
     public void cancellingAnUnknownSnFindsNothing() {
-        openFromHome("入库撤销", AgentCancelActivity.class);
+        fromHub("入库撤销");
         search("XX0000000");
         assertEquals("没有查询到数据", toast());
         assertNull(Device.find(device.top().getWindow().getDecorView(), "ll_content"));
@@ -185,7 +191,7 @@ public class TerminalsTest extends AppTest {
 
     @Test
     public void undoingADistributionTakesTheTerminalBack() {
-        openFromHome("出库撤销", StockCancelActivity.class);
+        fromHub("出库撤销");
         search("N860100014");
         assertEquals("华东运营中心", text("tv_agent"));
         device.tap("bt_submit");
