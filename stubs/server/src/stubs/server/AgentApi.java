@@ -131,7 +131,7 @@ class AgentApi implements BusinessServer.Api {
         World.Agent a = q.w.agent(c.agentNum);
         List<Object> out = new ArrayList<>();
         for (Map<String, String> f : c.changes) {
-            out.add(m("field", f.get("field"), "name", f.get("name"), "oldValue", get(a, f.get("field")), "newValue", f.get("newValue")));
+            out.add(m("field", f.get("field"), "fieldName", f.get("name"), "oldValue", get(a, f.get("field")), "newValue", f.get("newValue")));
         }
         return ok(out);
     }

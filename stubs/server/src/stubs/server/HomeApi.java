@@ -25,11 +25,13 @@ class HomeApi implements BusinessServer.Api {
         return ok(out);
     }
 
-    /** Items waiting for this agent's review: add-terminal, agent change, merchant change and unbind requests. */
+    /** Items waiting for this agent's review: add-terminal and unbind requests, and the change requests it may review. */
     private Map<String, Object> reviewCount(Req q) {
-        String a = q.scoped("agentNum").agentNum;
-        int n = MerchantApi.pendingAdds(q.w, a).size() + AgentApi.pendingChanges(q.w, a).size()
-                + MerchantApi.pendingMercChanges(q.w, a).size() + TerminalApi.pendingUnbinds(q.w, a).size();
+        World.Agent me = q.scoped("agentNum");
+        String a = me.agentNum;
+        int n = MerchantApi.pendingAdds(q.w, a).size() + TerminalApi.pendingUnbinds(q.w, a).size()
+                + (me.updateAgentStatus.equals("0") ? AgentApi.pendingChanges(q.w, a).size() : 0)
+                + (me.updateMerchantStatus.equals("0") ? MerchantApi.pendingMercChanges(q.w, a).size() : 0);
         return ok(String.valueOf(n));
     }
 

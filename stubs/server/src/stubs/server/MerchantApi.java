@@ -21,6 +21,9 @@ class MerchantApi implements BusinessServer.Api {
         s.crypt("pmsmerchantinfo/mercManage", this::counts);
         s.crypt("pmsmerchantinfo/getAllMerc", this::list);
         s.crypt("pmsmerchantupdateinfo/mercAuditingList", this::changeList);
+        s.crypt("pmsmerchantupdateinfo/mercAuditingDetails", this::changeDetails);
+        s.crypt("pmsmerchantupdateinfo/mercAuditingReject", q -> changeReview(q, false));
+        s.crypt("pmsmerchantupdateinfo/mercAuditingPass", q -> changeReview(q, true));
         s.crypt("pmsmerchantpos/addPosAuditingList", this::addList);
         s.crypt("pmsmerchantpos/addPosBatchAuditing", this::addReview);
         s.plain("pmsposmodel/findMercInfoByMercNum", this::machines);
@@ -82,9 +85,39 @@ class MerchantApi implements BusinessServer.Api {
         return ok(out);
     }
 
-    private Map<String, Object> changeList(Req q) {
+    private static World.Agent changeReviewer(Req q) {
         World.Agent me = q.self("agentNum");
         if (!me.updateMerchantStatus.equals("0")) throw deny("无用户变更审核权限");
+        return me;
+    }
+
+    private static World.Change pendingChange(Req q) {
+        String num = q.need("mercNum", "用户编号不能为空");
+        World.Change c = World.find(pendingMercChanges(q.w, changeReviewer(q).agentNum), x -> x.mercNum.equals(num));
+        if (c == null) throw fail("该用户没有待审核的变更");
+        return c;
+    }
+
+    private Map<String, Object> changeDetails(Req q) {
+        World.Change c = pendingChange(q);
+        World.Merchant x = q.w.merchant(c.mercNum);
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> f : c.changes) {
+            out.add(m("fieldName", f.get("name"), "oldValue", AgentApi.get(x, f.get("field")), "newValue", f.get("newValue")));
+        }
+        return ok(out);
+    }
+
+    /** pass: the new values go into the merchant's record; either way the request leaves the pending list. */
+    private Map<String, Object> changeReview(Req q, boolean pass) {
+        World.Change c = pendingChange(q);
+        if (pass) for (Map<String, String> f : c.changes) AgentApi.set(q.w.merchant(c.mercNum), f.get("field"), f.get("newValue"));
+        c.status = pass ? "pass" : "reject";
+        return ok(pass ? "审核通过，变更已生效" : "已驳回", null);
+    }
+
+    private Map<String, Object> changeList(Req q) {
+        World.Agent me = changeReviewer(q);
         List<Object> out = new ArrayList<>();
         for (World.Change c : World.page(pendingMercChanges(q.w, me.agentNum), q.s("page"))) {
             World.Merchant x = q.w.merchant(c.mercNum);

@@ -27,6 +27,8 @@ class TerminalApi implements BusinessServer.Api {
         s.crypt("pmsmercposremove/commitPos", this::requestUnbind);
         s.crypt("pmsmercposremove/mercposRemoveList", this::myUnbinds);
         s.crypt("pmsmercposremove/mercposAuditingList", this::unbindsToReview);
+        s.crypt("pmsmercposremove/mercposAuditingPass", q -> reviewUnbind(q, true));
+        s.crypt("pmsmercposremove/mercposAuditingReject", q -> reviewUnbind(q, false));
         s.crypt("pmsposinfo/rxPosSearch", this::stockSearch);
         s.crypt("pmsposinfo/cancelStackIn", this::cancelStockIn);
         s.crypt("pmsposinfo/selectOutLibAgent", this::outTargets);
@@ -138,6 +140,21 @@ class TerminalApi implements BusinessServer.Api {
                     "createTime", World.stamp(u.day, u.time), "auditingStatus", u.auditingStatus, "auditingDescribe", u.auditingDescribe));
         }
         return ok(out);
+    }
+
+    /** The superior's first review: pass hands the request to the platform (which unbinds at once); reject closes it. */
+    private Map<String, Object> reviewUnbind(Req q, boolean pass) {
+        String id = q.need("id", "申请记录不能为空");
+        World.Unbind u = World.find(pendingUnbinds(q.w, q.self("agentNum").agentNum), x -> x.id.equals(id));
+        if (u == null) throw fail("申请记录不存在或已审核");
+        if (!pass) {
+            u.auditingStatus = "agentReject";
+            u.auditingDescribe = "上级代理驳回";
+            return ok("已驳回", null);
+        }
+        u.auditingStatus = "sys_initial";
+        platformReview(q.w, u);
+        return ok("审核通过，终端已解绑", null);
     }
 
     private Map<String, Object> stockSearch(Req q) {

@@ -132,6 +132,7 @@ public class ZjActivity extends BaseActivity implements BaseQuickAdapter.Request
             }
         });
         rl_list.setAdapter(zjAdapter);
+        zjAdapter.setOnLoadMoreListener(this, rl_list);
         ll_all.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
