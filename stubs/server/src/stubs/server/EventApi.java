@@ -140,7 +140,7 @@ class EventApi implements BusinessServer.Api {
     /** Terminals of the event held in the sub-tree of the agent (or of selAgentNum), and per direct sub-agent. */
     private Map<String, Object> agentData(Req q) {
         q.scoped("agentNum");
-        World.Agent a = q.scopedOr("selAgentNum");
+        World.Agent a = q.s("selAgentNum").isEmpty() ? q.w.agent(q.session) : q.scoped("selAgentNum");
         World.Event e = event(q.w, q.s("eventNum"));
         List<World.Terminal> all = World.filter(q.w.terminals, t -> t.eventNum.equals(e.eventNum) && q.w.under(a.agentNum, t.agentNum));
         int active = World.filter(all, t -> !t.status.equals("false")).size();

@@ -120,11 +120,12 @@ class ProfitApi implements BusinessServer.Api {
     private static Map<String, Object[]> terminals(World w, World.Agent a, World.Record r) {
         LocalDate month = World.date(r.day).withDayOfMonth(1);
         Map<String, Object[]> out = new LinkedHashMap<>();
-        for (World.Trans t : World.reversed(World.newest(w.transUnder(a.agentNum), x -> World.stamp(x.day, x.time)))) {
+        for (World.Trans t : w.transUnder(a.agentNum)) {
             if (!World.date(t.day).withDayOfMonth(1).equals(month)) continue;
             Object[] v = out.computeIfAbsent(t.posNum, k -> new Object[]{BigDecimal.ZERO, ""});
             v[0] = ((BigDecimal) v[0]).add(w.profit(a, t));
-            v[1] = World.stamp(t.day, t.time);
+            String stamp = World.stamp(t.day, t.time);
+            if (stamp.compareTo((String) v[1]) > 0) v[1] = stamp;
         }
         return out;
     }
