@@ -65,6 +65,7 @@ public class TransDetailBean {
             private String num;
             private String transAmount;
             private String transCount;
+            private String mercSysNo;
 
             public String getName() {
                 return name;
@@ -96,6 +97,14 @@ public class TransDetailBean {
 
             public void setTransCount(String transCount) {
                 this.transCount = transCount;
+            }
+
+            public String getMercSysNo() {
+                return mercSysNo;
+            }
+
+            public void setMercSysNo(String mercSysNo) {
+                this.mercSysNo = mercSysNo;
             }
         }
     }

@@ -139,9 +139,9 @@ public class TransFragment extends BaseActivity implements View.OnClickListener,
     EditText etOrder;
     @BindView(R.id.et_name)
     EditText etName;
-    @BindView(R.id.mTopTitle)
+    @BindView(R.id.top_title)
     TextView mTopTitle;
-    @BindView(R.id.mTopBackBtn)
+    @BindView(R.id.top_back_btn)
     ImageView mTopBackBtn;
     @BindView(R.id.ll_top_info)
     LinearLayout llTopInfo;
@@ -309,7 +309,7 @@ public class TransFragment extends BaseActivity implements View.OnClickListener,
      * One handler for every bound control. Each case either edits one filter field, toggles a
      * panel, opens a picker, or starts a request or a detail screen.
      */
-    @OnClick({R.id.bt_search, R.id.mTopBackBtn, R.id.tv_agent, R.id.iv_cha, R.id.rl_merc, R.id.rl_agent, R.id.tv_data, R.id.tv_endtime, R.id.tv_type, R.id.tv_pay_type, R.id.iv_select, R.id.smart_select})
+    @OnClick({R.id.bt_search, R.id.top_back_btn, R.id.tv_agent, R.id.iv_cha, R.id.rl_merc, R.id.rl_agent, R.id.tv_data, R.id.tv_endtime, R.id.tv_type, R.id.tv_pay_type, R.id.iv_select, R.id.smart_select})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bt_search:
@@ -337,7 +337,7 @@ public class TransFragment extends BaseActivity implements View.OnClickListener,
                     getSearch();
                 }
                 break;
-            case R.id.mTopBackBtn:
+            case R.id.top_back_btn:
                 finish();
                 break;
             case R.id.tv_data:
