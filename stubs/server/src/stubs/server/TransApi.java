@@ -9,6 +9,7 @@ import static stubs.server.BusinessServer.ok;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -72,7 +73,7 @@ class TransApi implements BusinessServer.Api {
         for (World.Trans t : list) {
             World.Merchant mc = q.w.merchant(t.mercNum);
             rows.add(m("mercSysNo", t.mercSysNo, "mercNum", t.mercNum, "mercName", mc.mercName, "posNum", t.posNum,
-                    "transAmount", World.money(t.transAmount), "transTime", World.stamp(t.day, t.time), "crdTyp", t.crdTyp,
+                    "transAmount", World.money(t.transAmount), "sendDate", World.stamp(t.day, t.time), "crdTyp", t.crdTyp,
                     "mercFeeType", t.payType, "payTypeName", payTypeName(q.w, t.payType), "witType", t.witType, "agentNum", mc.agentNum));
         }
         String count = String.valueOf(list.size());
@@ -81,7 +82,7 @@ class TransApi implements BusinessServer.Api {
                 "mercTransCount", String.valueOf(direct.size()), "mercTransAmount", World.money(World.sum(direct))));
     }
 
-    /** type agent: one row per direct sub-agent (its whole sub-tree); type merc: one row per direct merchant. */
+    /** type agent: one row per direct sub-agent (its whole sub-tree); type merc: one row per transaction of a direct merchant. */
     private Map<String, Object> perChild(Req q) {
         q.scoped("agentNum");
         World.Agent sel = q.scoped("selAgentNum");
@@ -99,11 +100,13 @@ class TransApi implements BusinessServer.Api {
                 count += l.size();
             }
         } else {
-            for (World.Merchant mc : World.filter(q.w.merchants, x -> x.agentNum.equals(sel.agentNum))) {
-                List<World.Trans> l = World.filter(all, t -> t.mercNum.equals(mc.mercNum));
-                if (!l.isEmpty()) rows.add(row(mc.mercName, mc.mercNum, l));
-                total = total.add(World.sum(l));
-                count += l.size();
+            for (World.Trans t : World.filter(all, x -> q.w.merchant(x.mercNum).agentNum.equals(sel.agentNum))) {
+                World.Merchant mc = q.w.merchant(t.mercNum);
+                Map<String, Object> r = row(mc.mercName, mc.mercNum, Collections.singletonList(t));
+                r.put("mercSysNo", t.mercSysNo);
+                rows.add(r);
+                total = total.add(t.transAmount);
+                count++;
             }
         }
         return ok(m("transSumAmount", World.money(total), "transSumCount", String.valueOf(count), "list", rows));
