@@ -37,7 +37,7 @@ public class TransTest extends AppTest {
     }
 
     private void openTrans() {
-        openFromHome("交易查询", TransFragment.class);
+        openFromHome("交易查询 >", TransFragment.class);
         assertTrue(device.top() instanceof TransFragment);
     }
 
@@ -143,7 +143,7 @@ public class TransTest extends AppTest {
 
     @Test
     public void orderQueryShowsItsTwoTabsAndItsNote() {
-        openFromHome("调度查询", SearchOrderActivity.class);
+        openFromHome("调单查询", SearchOrderActivity.class);
         assertTrue(shows("查询"));
         assertTrue(shows("暂无数据"));
         device.tap("调单");
