@@ -9,6 +9,7 @@ import static stubs.server.BusinessServer.ok;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -74,7 +75,7 @@ class TransApi implements BusinessServer.Api {
                 "mercTransCount", String.valueOf(direct.size()), "mercTransAmount", World.money(World.sum(direct))));
     }
 
-    /** type agent: one row per direct sub-agent (its whole sub-tree); type merc: one row per direct merchant. */
+    /** type agent: one row per direct sub-agent (its whole sub-tree); type merc: one row per transaction of a direct merchant. */
     private Map<String, Object> perChild(Req q) {
         q.scoped("agentNum");
         World.Agent sel = q.scoped("selAgentNum");
@@ -92,11 +93,13 @@ class TransApi implements BusinessServer.Api {
                 count += l.size();
             }
         } else {
-            for (World.Merchant mc : World.filter(q.w.merchants, x -> x.agentNum.equals(sel.agentNum))) {
-                List<World.Trans> l = World.filter(all, t -> t.mercNum.equals(mc.mercNum));
-                if (!l.isEmpty()) rows.add(row(mc.mercName, mc.mercNum, l));
-                total = total.add(World.sum(l));
-                count += l.size();
+            for (World.Trans t : World.filter(all, x -> q.w.merchant(x.mercNum).agentNum.equals(sel.agentNum))) {
+                World.Merchant mc = q.w.merchant(t.mercNum);
+                Map<String, Object> r = row(mc.mercName, mc.mercNum, Collections.singletonList(t));
+                r.put("mercSysNo", t.mercSysNo);
+                rows.add(r);
+                total = total.add(t.transAmount);
+                count++;
             }
         }
         return ok(m("transSumAmount", World.money(total), "transSumCount", String.valueOf(count), "list", rows));
