@@ -12,6 +12,8 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
@@ -26,6 +28,8 @@ class MerchantApi implements BusinessServer.Api {
         s.plain("pmsposmodel/findMercInfoByMercNum", this::machines);
         s.plain("pmsposmodel/confirmIncrease", this::requestMachine);
         s.plain("merController/findActivitySubByMercNum", this::activities);
+        s.crypt("pmsmerchantinfo/mercJoin", this::join);
+        s.crypt("pmsmerchantinfo/mercJoinList", this::joinList);
     }
 
     static List<World.AddRequest> pendingAdds(World w, String reviewer) {
@@ -193,5 +197,90 @@ class MerchantApi implements BusinessServer.Api {
                     "activateReward", World.money(active ? e.activateReward : BigDecimal.ZERO), "standardReward", World.money(standard)));
         }
         return ok1(rows);
+    }
+
+    /**
+     * 商户入网: a merchant of the session agent, waiting for review, plain (prefer) or aggregated
+     * (oneYard), with the merchant's signature and rates not below the agent's own.
+     */
+    private Map<String, Object> join(Req q) {
+        World.Agent me = q.self("agentNum");
+        String route = q.s("routeType");
+        if (!route.equals("prefer") && !route.equals("oneYard")) throw fail("用户类型错误");
+        String shortName = q.need("shortName", "商户简称不能为空");
+        String name = q.need("corporationName", "法人姓名不能为空");
+        if (!q.need("idNo", "身份证号不能为空").matches("\\d{17}[\\dXx]")) throw fail("身份证号格式错误");
+        String phone = q.need("corporationPhone", "联系电话不能为空");
+        if (!phone.matches("1\\d{10}")) throw fail("联系电话格式错误");
+        for (String k : new String[]{"area", "address", "bankCardNo", "accountName", "bankName", "bankBranch"}) q.need(k, "结算信息不完整");
+        try {
+            Base64.getMimeDecoder().decode(q.need("signature", "请先签署入网协议"));
+        } catch (IllegalArgumentException e) {
+            throw fail("签名无效");
+        }
+        String[][] move = {{"zfb_pay", "alipayFee", "支付宝"}, {"wx_pay", "wechatFee", "微信"}, {"yun_pay", "thunderFee", "云闪付"}};
+        for (String[] f : move) atLeast(q, f[1], new BigDecimal(me.moveFees.get(f[0])), f[2] + "费率");
+        BigDecimal fee;
+        if (route.equals("prefer")) {
+            fee = atLeast(q, "wrFee", new BigDecimal(me.wrntFee), "双免费率");
+            if (atLeast(q, "coldFee", new BigDecimal(me.witFee), "智能匹配费率").compareTo(new BigDecimal("0.05")) > 0) {
+                throw fail("智能匹配费率不能高于0.05%");
+            }
+            if (atLeast(q, "profitFee", BigDecimal.ZERO, "分润比例").compareTo(new BigDecimal(me.wrntProfitRatio)) > 0) {
+                throw fail("分润比例不能高于" + me.wrntProfitRatio + "%");
+            }
+        } else {
+            q.need("liquidationType", "请选择清算类型");
+            q.need("industry", "请选择行业类别");
+            fee = atLeast(q, "creditFee", me.rate, "贷记卡费率");
+            atLeast(q, "debitFee", me.rate, "借记卡费率");
+            atLeast(q, "doubleFee", me.rate, "双免费率");
+        }
+        if (World.find(q.w.merchants, x -> x.status.equals("pending") && x.shortName.equals(shortName)
+                && x.corporationName.equals(name)) != null) {
+            throw fail("该商户已在审核中");
+        }
+        World.Merchant x = new World.Merchant();
+        String id = q.w.nextId("");
+        x.mercNum = "84910005812" + id;
+        x.mercId = "6" + id;
+        x.mercName = q.s("mercName").isEmpty() ? shortName : q.s("mercName");
+        x.shortName = shortName;
+        x.agentNum = me.agentNum;
+        x.routeType = route;
+        x.corporationName = name;
+        x.corporationPhone = phone;
+        x.posAmount = 1;
+        x.fee = fee;
+        x.status = "pending";
+        q.w.merchants.add(x);
+        return ok("入网申请已提交，等待审核", m("mercNum", x.mercNum));
+    }
+
+    /** A rate (percent) not below min; named in the message. */
+    private static BigDecimal atLeast(Req q, String key, BigDecimal min, String name) {
+        BigDecimal v;
+        try {
+            v = new BigDecimal(q.need(key, name + "不能为空"));
+        } catch (NumberFormatException e) {
+            throw fail(name + "格式错误");
+        }
+        if (v.compareTo(min) < 0) throw fail(name + "不能低于" + min.toPlainString() + "%");
+        return v;
+    }
+
+    /** 聚合用户查询: the session agent's merchants in one onboarding state (1 审核中, 2 审核通过, 3 审核驳回), newest first. */
+    private Map<String, Object> joinList(Req q) {
+        World.Agent me = q.self("agentNum");
+        int i = Arrays.asList("1", "2", "3").indexOf(q.s("status"));
+        if (i < 0) throw fail("查询状态错误");
+        String status = new String[]{"pending", "pass", "reject"}[i];
+        List<Object> out = new ArrayList<>();
+        List<World.Merchant> mine = World.filter(q.w.merchants, x -> x.agentNum.equals(me.agentNum) && x.status.equals(status));
+        for (World.Merchant x : World.newest(World.reversed(mine), x -> World.date(x.joinDay).toString())) {
+            out.add(m("mercNum", x.mercNum, "mercName", x.mercName, "shortName", x.shortName, "routeType", x.routeType,
+                    "createTime", World.date(x.joinDay).toString()));
+        }
+        return ok(out);
     }
 }

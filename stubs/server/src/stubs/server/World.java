@@ -57,6 +57,7 @@ class World {
         String mercNum, mercId, mercName, shortName, agentNum, routeType, corporationName, corporationPhone;
         int joinDay, posAmount;
         BigDecimal fee;                    // merchant rate in percent
+        String status = "pass";            // onboarding review: pending / pass / reject
     }
 
     static class Terminal {

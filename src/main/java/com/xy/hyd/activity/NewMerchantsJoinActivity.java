@@ -28,7 +28,7 @@ public class NewMerchantsJoinActivity extends CollectJoinActivity {
 
     @Override
     protected void putFees() {
-        merc.put("routeType", "stand");
+        merc.put("routeType", "prefer");
         merc.put("wrFee", SDActivity.wrFee);
         merc.put("profitFee", SDActivity.profitFee);
         merc.put("coldFee", SDActivity.coldFee);
