@@ -1,6 +1,7 @@
 package com.xy.hyd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -29,6 +30,7 @@ import com.xy.hyd.utils.Des3Util;
 import okhttp3.Call;
 import okhttp3.Response;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -102,8 +104,14 @@ public class OnboardingTest extends AppTest {
         return new JSONObject(Des3Util.decode(new JSONObject(reply[0]).getString("responseData")));
     }
 
-    private String merchantList() throws Exception {
-        return ask("pmsmerchantinfo/getAllMerc.action", "{\"agentNum\":\"10001\",\"flag\":\"main\",\"mercType\":\"\"}").toString();
+    /** The row of the merchant list (全部用户) with this name; null when it is not listed. */
+    private JSONObject listed(String mercName) throws Exception {
+        JSONArray rows = ask("pmsmerchantinfo/getAllMerc.action", "{\"agentNum\":\"10001\",\"flag\":\"main\",\"mercType\":\"\"}")
+                .getJSONArray("response");
+        for (int i = 0; i < rows.length(); i++) {
+            if (rows.getJSONObject(i).getString("mercName").equals(mercName)) return rows.getJSONObject(i);
+        }
+        return null;
     }
 
     /** Whether the search tab in front shows this text. */
@@ -139,8 +147,7 @@ public class OnboardingTest extends AppTest {
         assertEquals("入网申请已提交，等待审核", toast());
         assertTrue(device.top() instanceof MainActivity);
 
-        String list = merchantList();
-        assertTrue(list.contains("\"shortName\":\"明记茶餐厅\"") && list.contains("\"routeType\":\"prefer\""));
+        assertEquals("prefer", listed("明记茶餐厅").getString("routeType"));
 
         openFromHome("用户拓展", NewMerchantsJoinActivity.class);
         device.tap("查询");
@@ -164,7 +171,7 @@ public class OnboardingTest extends AppTest {
         device.type("et_settlementname", "深圳明记贸易有限公司");
         cardAndSign("bt_submit");
         assertEquals("入网申请已提交，等待审核", toast());
-        assertTrue(merchantList().contains("明记贸易"));
+        assertNotNull(listed("明记贸易"));
     }
 
     @Test
@@ -198,8 +205,7 @@ public class OnboardingTest extends AppTest {
         cardAndSign("submit");
         assertEquals("入网申请已提交，等待审核", toast());
         assertTrue(device.top() instanceof MainActivity);
-        String list = merchantList();
-        assertTrue(list.contains("\"mercName\":\"深圳明记餐饮店\"") && list.contains("\"routeType\":\"oneYard\""));
+        assertEquals("oneYard", listed("深圳明记餐饮店").getString("routeType"));
     }
 
     @Test
