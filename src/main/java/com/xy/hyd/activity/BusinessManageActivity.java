@@ -104,7 +104,7 @@ public class BusinessManageActivity extends BaseActivity implements SimpleTreeRe
     View mViewMong;
     @BindView(R.id.top_right_btn)
     ImageView top_right_btn;
-    @BindView(R.id.toptitle)
+    @BindView(R.id.top_title)
     TextView mTopTitle;
     @BindView(R.id.top_back_btn)
     LinearLayout mTopBackBtn;

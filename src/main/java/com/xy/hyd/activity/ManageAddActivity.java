@@ -85,8 +85,8 @@ public class ManageAddActivity extends BaseActivity implements AddAdapter.Reload
     @BindView(R.id.iv_delete)
     ImageView mIvDelete;
     /**
-     * Set once in initView from the launching intent. Every request sends this value, so a missing
-     * extra posts a null mercNum.
+     * Set in initView from the launching intent and by a search. Every request sends this value,
+     * so a missing extra posts a null mercNum.
      */
     private String mMercNum;
 
@@ -215,12 +215,12 @@ public class ManageAddActivity extends BaseActivity implements AddAdapter.Reload
                 finish();
                 break;
             case R.id.bt_search:
-                // Only checks that the search box is not blank. The typed text is never sent; the
-                // request still uses mMercNum.
+                // Only checks that the search box is not blank, then searches the typed number.
                 boolean empty = TextUtils.isEmpty(mEtSearch.getText().toString().trim());
                 if (empty) {
                     ToastUtil.ToastShort(mContext, "用户编号不能为空");
                 } else {
+                    mMercNum = mEtSearch.getText().toString().trim();
                     try {
                         requestData(0, "");
                     } catch (Exception e) {

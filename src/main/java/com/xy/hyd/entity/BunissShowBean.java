@@ -37,6 +37,8 @@ public class BunissShowBean {
         private String posNum;
         private String eventName;
         private String status;
+        private String activeTime;
+        private String transAmount;
 
         public String getMercName() {
             return mercName;
@@ -76,6 +78,22 @@ public class BunissShowBean {
 
         public void setStatus(String status) {
             this.status = status;
+        }
+
+        public String getActiveTime() {
+            return activeTime;
+        }
+
+        public void setActiveTime(String activeTime) {
+            this.activeTime = activeTime;
+        }
+
+        public String getTransAmount() {
+            return transAmount;
+        }
+
+        public void setTransAmount(String transAmount) {
+            this.transAmount = transAmount;
         }
     }
 }

@@ -53,6 +53,7 @@ public class BusinessDetailInfoBean {
             private String branchBank;
             private String province;
             private String city;
+            private String fee;
 
             public String getMercNum() {
                 return mercNum;
@@ -148,6 +149,14 @@ public class BusinessDetailInfoBean {
 
             public void setCity(String city) {
                 this.city = city;
+            }
+
+            public String getFee() {
+                return fee;
+            }
+
+            public void setFee(String fee) {
+                this.fee = fee;
             }
         }
     }

@@ -36,6 +36,7 @@ public class ManageAgentBean {
         private String posbNum;
         private String posVendorName;
         private String posModel;
+        private String mercNum;
 
         public String getPosNum() {
             return posNum;
@@ -67,6 +68,14 @@ public class ManageAgentBean {
 
         public void setPosModel(String posModel) {
             this.posModel = posModel;
+        }
+
+        public String getMercNum() {
+            return mercNum;
+        }
+
+        public void setMercNum(String mercNum) {
+            this.mercNum = mercNum;
         }
     }
 }
