@@ -20,6 +20,8 @@ class MerchantApi implements BusinessServer.Api {
     public void register(BusinessServer s) {
         s.crypt("pmsmerchantinfo/mercManage", this::counts);
         s.crypt("pmsmerchantinfo/getAllMerc", this::list);
+        s.crypt("pmsmerchantinfo/mercInfo", this::info);
+        s.crypt("pmsmerchantupdateinfo/mercUpdate", this::requestChange);
         s.crypt("pmsmerchantupdateinfo/mercAuditingList", this::changeList);
         s.crypt("pmsmerchantpos/addPosAuditingList", this::addList);
         s.crypt("pmsmerchantpos/addPosBatchAuditing", this::addReview);
@@ -80,6 +82,45 @@ class MerchantApi implements BusinessServer.Api {
                     "sleep", String.valueOf(sleeping)));
         }
         return ok(out);
+    }
+
+    /** The merchant's record as its detail page shows it. */
+    private Map<String, Object> info(Req q) {
+        q.scoped("agentNum");
+        World.Merchant x = q.merchant("mercNum");
+        return ok(m("mercInfo", m("mercNum", x.mercNum, "mercId", x.mercId, "mercName", x.mercName, "shortName", x.shortName,
+                "routeType", x.routeType, "corporationName", x.corporationName, "corporationPhone", x.corporationPhone,
+                "fee", World.money(x.fee))));
+    }
+
+    /** A new name or legal person's phone of a direct merchant, as a change request for review (用户变更审核). */
+    private Map<String, Object> requestChange(Req q) {
+        World.Agent me = q.self("agentNum");
+        World.Merchant x = q.merchant("mercNum");
+        if (!x.agentNum.equals(me.agentNum)) throw deny("只能修改直属用户的信息");
+        if (World.find(q.w.mercChanges, c -> c.mercNum.equals(x.mercNum) && c.status.equals("pending")) != null) {
+            throw fail("该用户已有待审核的变更");
+        }
+        String name = q.need("mercName", "用户名称不能为空"), phone = q.s("corporationPhone");
+        if (!phone.matches("1\\d{10}")) throw fail("手机号格式不正确");
+        World.Change c = new World.Change();
+        if (!name.equals(x.mercName)) c.changes.add(change("mercName", "用户名称", name));
+        if (!phone.equals(x.corporationPhone)) c.changes.add(change("corporationPhone", "法人手机号", phone));
+        if (c.changes.isEmpty()) throw fail("信息没有修改");
+        c.id = q.w.nextId("D");
+        c.mercNum = x.mercNum;
+        c.agentNum = me.agentNum;
+        c.time = World.now();
+        q.w.mercChanges.add(c);
+        return ok("变更已提交，等待审核", null);
+    }
+
+    private static Map<String, String> change(String field, String name, String newValue) {
+        Map<String, String> f = new java.util.LinkedHashMap<>();
+        f.put("field", field);
+        f.put("name", name);
+        f.put("newValue", newValue);
+        return f;
     }
 
     private Map<String, Object> changeList(Req q) {

@@ -57,9 +57,19 @@ class TerminalApi implements BusinessServer.Api {
         return e == null ? "" : e.eventName;
     }
 
+    /** The merchant's terminals; with a posNum, that terminal is unbound from the (direct) merchant. */
     private Map<String, Object> bound(Req q) {
         q.scoped("agentNum");
         World.Merchant x = q.merchant("mercNum");
+        String sn = q.s("posNum");
+        if (!sn.isEmpty()) {
+            World.Terminal t = World.find(q.w.terminals, v -> v.posNum.equalsIgnoreCase(sn) && v.mercNum.equals(x.mercNum));
+            if (t == null) throw fail("该终端未绑定此用户");
+            if (!x.agentNum.equals(q.session)) throw deny("只能解绑直属用户的终端");
+            t.mercNum = "";
+            t.posbNum = "";
+            return ok("解绑成功", null);
+        }
         List<Object> out = new ArrayList<>();
         for (World.Terminal t : World.filter(q.w.terminals, t -> t.mercNum.equals(x.mercNum))) {
             out.add(m("posNum", t.posNum, "posbNum", t.posbNum, "mercNum", t.mercNum, "posVendorName", t.posVendorName,

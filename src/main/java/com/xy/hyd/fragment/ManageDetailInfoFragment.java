@@ -36,8 +36,8 @@ import okhttp3.Response;
 import org.json.JSONObject;
 
 /**
- * 用户详情, page 0: the merchant's info. Name, phone and bank card number can be edited (the card
- * after tapping its set icon); uploadData submits them as a change request of the merchant.
+ * 用户详情, page 0: the merchant's info and rate. Name and phone can be edited; uploadData submits
+ * them as a change request of the merchant.
  */
 public class ManageDetailInfoFragment extends Fragment {
     ImageView mIvUploadBusiness;
@@ -115,10 +115,10 @@ public class ManageDetailInfoFragment extends Fragment {
             mLlMobile.setVisibility(View.GONE);
         }
         mCardNumber.setEnabled(false);
+        mEtUseCost.setEnabled(false);
         if ("所属用户".equals(businessType)) {
             mBusinessName.setEnabled(false);
             mBusinessPhone.setEnabled(false);
-            mCardSet.setVisibility(View.GONE);
         }
         getInfo();
     }
@@ -177,13 +177,6 @@ public class ManageDetailInfoFragment extends Fragment {
         mBusinessName.setText(info.getMercName());
         mBusinessPhone.setText(info.getCorporationPhone());
         mBusinessPersonName.setText(info.getCorporationName());
-        mBusinessIdCard.setText(info.getIdCardNo());
-        mCardName.setText(info.getCardName());
-        mCardNumber.setText(info.getCardNo());
-        mTvProvince.setText(info.getProvince());
-        mTvCity.setText(info.getCity());
-        mTvHeadBank.setText(info.getHeadBank());
-        mTvBranchBank.setText(info.getBranchBank());
         String fee = info.getFee() + "%";
         mTvJjk.setText(fee);
         mTvDjk.setText(fee);
@@ -193,13 +186,12 @@ public class ManageDetailInfoFragment extends Fragment {
     }
 
     /**
-     * Submits the edited name, phone and card number for review.
+     * Submits the edited name and phone for review.
      */
     public void uploadData() {
         Map<String, String> map = params();
         map.put("mercName", mBusinessName.getText().toString().trim());
         map.put("corporationPhone", mBusinessPhone.getText().toString().trim());
-        map.put("cardNo", mCardNumber.getText().toString().trim());
         getTipDialog().show();
         try {
             OkGo.post(URLManager.BASE_URL + "pmsmerchantupdateinfo/mercUpdate.action")
@@ -228,12 +220,11 @@ public class ManageDetailInfoFragment extends Fragment {
         }
     }
 
+    /**
+     * Bound to the bank card, rate and picker views: the server keeps no bank card or rate choices
+     * to edit here, so they do nothing.
+     */
     public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.card_set:
-                mCardNumber.setEnabled(!mCardNumber.isEnabled());
-                break;
-        }
     }
 
     public QMUITipDialog getTipDialog() {

@@ -1,0 +1,177 @@
+package com.xy.hyd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ExpandableListView;
+
+import com.xy.hyd.activity.BusinessManageActivity;
+import com.xy.hyd.activity.ManageAddActivity;
+import com.xy.hyd.activity.ManageBusinessDetailActivity;
+import com.xy.hyd.activity.MerchantAddActivity;
+import com.xy.hyd.activity.NewBusinessShowActivity;
+
+import org.junit.Test;
+
+import stubs.phone.Device;
+
+/** 用户管理, a merchant's detail and terminals, 用户增机 and 用户活动查询. */
+public class MerchantsTest extends AppTest {
+
+    /** Opens 用户管理, the 全部用户 group and the merchant with this name. */
+    private void openMerchant(String name) {
+        openFromHome("用户管理", BusinessManageActivity.class);
+        device.tap("全部用户");
+        device.tap(name);
+        assertTrue(device.top() instanceof ManageBusinessDetailActivity);
+    }
+
+    private boolean shown(String target) {
+        return Device.find(device.top().getWindow().getDecorView(), target) != null;
+    }
+
+    @Test
+    public void merchantListCountsAndGroupsTheTreesMerchants() {
+        openFromHome("用户管理", BusinessManageActivity.class);
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("tv_total: 1\n") && screen.contains("tv_collect: 2户")
+                && screen.contains("tv_common: 4户") && screen.contains("tv_other: 1户"));
+
+        device.tap("全部用户");
+        assertTrue(shown("杭州鑫源便利店") && shown("上海悦来餐饮管理有限公司"));
+        assertEquals(7, merchantsShown());
+
+        device.tap("全部用户");
+        device.tap("休眠用户");
+        assertTrue(shown("广州天河数码城"));
+        assertEquals(2, merchantsShown());
+    }
+
+    private int merchantsShown() {
+        ExpandableListView list = (ExpandableListView) Device.find(device.top().getWindow().getDecorView(), "business_list");
+        int n = 0;
+        for (int g = 0; g < 2; g++) if (list.isGroupExpanded(g)) n += list.getExpandableListAdapter().getChildrenCount(g);
+        return n;
+    }
+
+    @Test
+    public void filterNarrowsTheCountsAndTheList() {
+        openFromHome("用户管理", BusinessManageActivity.class);
+        device.tap("top_right_btn");
+        assertTrue(shown("直属用户"));
+        device.tap("tv_confirm");
+        assertTrue(device.screen(), device.screen().contains("tv_total: 2\n"));
+        device.tap("全部用户");
+        assertTrue(shown("杭州鑫源便利店") && shown("宁波老街小吃"));
+        assertEquals(2, merchantsShown());
+
+        device.tap("全部用户");
+        device.tap("top_right_btn");
+        device.type("busi_name", "老街");
+        device.tap("tv_confirm");
+        device.tap("全部用户");
+        assertFalse(shown("杭州鑫源便利店"));
+        assertEquals(1, merchantsShown());
+    }
+
+    @Test
+    public void detailShowsTheMerchantAndSubmitsAnEditForReview() {
+        openMerchant("杭州鑫源便利店");
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("business_number: 849100058120001") && screen.contains("business_person_name: 刘鑫")
+                && screen.contains("[business_phone] 13911110001") && screen.contains("tv_djk: 0.60%"));
+
+        device.type("business_phone", "1391111");
+        device.tap("top_right_btn");
+        assertTrue(device.screen().contains("确定要提交吗？"));
+        device.tap("提交");
+        assertEquals("手机号格式不正确", toast());
+
+        device.type("business_phone", "13922220001");
+        device.tap("top_right_btn");
+        device.tap("提交");
+        assertEquals("变更已提交，等待审核", toast());
+        device.tap("top_right_btn");
+        device.tap("提交");
+        assertEquals("该用户已有待审核的变更", toast());
+    }
+
+    @Test
+    public void merchantOfASubAgentCannotBeEdited() {
+        openMerchant("上海悦来餐饮管理有限公司");
+        assertFalse(shown("top_right_btn"));
+        device.tap("终端信息");
+        assertTrue(shown("N860100003"));
+        assertFalse(shown("解绑"));
+    }
+
+    @Test
+    public void unbindingATerminalTakesItOffTheMerchant() {
+        openMerchant("杭州鑫源便利店");
+        device.tap("终端信息");
+        assertTrue(shown("N860100001") && shown("N860100002"));
+        device.tap("解绑");
+        assertTrue(device.screen().contains("确定要解绑终端N860100001吗？"));
+        device.tap("确定");
+        assertEquals("解绑成功", toast());
+        assertFalse(shown("N860100001"));
+        assertTrue(shown("N860100002"));
+    }
+
+    @Test
+    public void addingAMachineFromTheDetailAsksForOneForReview() {
+        openMerchant("杭州鑫源便利店");
+        device.tap("终端信息");
+        device.tap("top_right_btn");
+        assertTrue(device.top() instanceof ManageAddActivity);
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("mercname: 杭州鑫源便利店") && screen.contains("phone: 139****0001")
+                && screen.contains("number: N860100002"));
+
+        device.tap("bt_add");
+        device.tap("确定");
+        assertEquals("增机申请已提交，等待审核", toast());
+        device.tap("bt_add");
+        device.tap("确定");
+        assertEquals("该用户已有待审核的增机申请", toast());
+    }
+
+    @Test
+    public void homeAddMachineFindsTheTypedMerchant() {
+        openFromHome("用户增机", MerchantAddActivity.class);
+        device.tap("bt_search");
+        assertEquals("用户编号不能为空", toast());
+
+        device.type("et_search", "849100058120099");
+        device.tap("bt_search");
+        assertTrue(device.screen().contains("用户不存在"));
+        device.back();
+
+        device.type("et_search", "849100058120007");
+        device.tap("bt_search");
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("mercname: 宁波老街小吃") && screen.contains("number: N860100008"));
+    }
+
+    @Test
+    public void activityQueryListsTheMerchantsTerminalsInTheEvent() {
+        Activity home = login();
+        home.startActivity(new Intent(home, NewBusinessShowActivity.class).putExtra("type", "E01"));
+        device.settle();
+        device.tap("bt_search");
+        assertEquals("用户号不能为空", toast());
+
+        device.type("et_search", "849100058120001");
+        device.tap("bt_search");
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("tv_sn: N860100001") && screen.contains("tv_sn: N860100002")
+                && screen.contains("tv_event: 激活返现活动"));
+
+        device.type("et_search", "849100058120008");
+        device.tap("bt_search");
+        assertTrue(device.screen().contains("无权查看该用户"));
+    }
+}
