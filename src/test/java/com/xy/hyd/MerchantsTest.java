@@ -70,11 +70,14 @@ public class MerchantsTest extends AppTest {
 
         device.tap("全部用户");
         device.tap("top_right_btn");
-        device.type("busi_name", "老街");
+        device.tap("tv_agent");
+        device.tap("华东运营中心-10002");
+        device.tap("smart_select");
+        device.tap("所属用户");
         device.tap("tv_confirm");
         device.tap("全部用户");
-        assertFalse(shown("杭州鑫源便利店"));
-        assertEquals(1, merchantsShown());
+        assertTrue(shown("杭州西湖龙井茶庄") && shown("杭州星光超市"));
+        assertEquals(2, merchantsShown());
     }
 
     @Test
