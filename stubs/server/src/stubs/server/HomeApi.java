@@ -20,16 +20,18 @@ class HomeApi implements BusinessServer.Api {
     private Map<String, Object> notices(Req q) {
         List<Object> out = new ArrayList<>();
         for (World.Notice n : World.newest(q.w.notices, x -> World.stamp(x.day, x.time))) {
-            out.add(m("id", n.id, "title", n.title, "content", n.content, "createTime", World.stamp(n.day, n.time)));
+            out.add(m("title", n.title, "content", n.content, "createTime", World.stamp(n.day, n.time)));
         }
         return ok(out);
     }
 
-    /** Items waiting for this agent's review: add-terminal, agent change, merchant change and unbind requests. */
+    /** Items waiting for this agent's review: add-terminal and unbind requests, and the change requests it may review. */
     private Map<String, Object> reviewCount(Req q) {
-        String a = q.scoped("agentNum").agentNum;
-        int n = MerchantApi.pendingAdds(q.w, a).size() + AgentApi.pendingChanges(q.w, a).size()
-                + MerchantApi.pendingMercChanges(q.w, a).size() + TerminalApi.pendingUnbinds(q.w, a).size();
+        World.Agent me = q.scoped("agentNum");
+        String a = me.agentNum;
+        int n = MerchantApi.pendingAdds(q.w, a).size() + TerminalApi.pendingUnbinds(q.w, a).size()
+                + (me.updateAgentStatus.equals("0") ? AgentApi.pendingChanges(q.w, a).size() : 0)
+                + (me.updateMerchantStatus.equals("0") ? MerchantApi.pendingMercChanges(q.w, a).size() : 0);
         return ok(String.valueOf(n));
     }
 
@@ -40,8 +42,7 @@ class HomeApi implements BusinessServer.Api {
         List<Object> out = new ArrayList<>();
         for (World.Notice p : World.newest(q.w.promotions, x -> World.stamp(x.day, x.time))) {
             if (onlyNew && p.day < -7) continue;
-            out.add(m("id", p.id, "title", p.title, "url", q.server.baseUrl + p.url, "imgUrl", q.server.baseUrl + p.imgUrl,
-                    "createTime", World.stamp(p.day, p.time)));
+            out.add(m("title", p.title, "imageUrl", q.server.baseUrl + p.imgUrl));
         }
         return ok(out);
     }
