@@ -31,7 +31,10 @@ class AgentApi implements BusinessServer.Api {
                 && w.under(reviewer, c.agentNum)), c -> World.stamp(c.day, c.time));
     }
 
-    /** The legal person's name and ID number must match the agent's record and the face image must be readable. */
+    /**
+     * The face is judged for the session's agent: its legal person's name and ID number come from the agent's record,
+     * and when the app sends them (corName, crpIdNo) they must match it; the face image must be a readable JPEG.
+     */
     private Map<String, Object> faceCheck(Req q) {
         World.Agent a = q.self("agentNum");
         String name = q.s("corName"), id = q.s("crpIdNo");
@@ -41,9 +44,9 @@ class AgentApi implements BusinessServer.Api {
         } catch (IllegalArgumentException e) {
             image = new byte[0];
         }
-        String result = name.isEmpty() || id.isEmpty() ? "身份信息不完整，认证失败"
-                : !name.equals(a.corName) || !id.equalsIgnoreCase(a.idNo) ? "身份信息与登记信息不一致，认证失败"
-                : image.length == 0 ? "人脸图像无效，认证失败" : null;
+        String result = a.corName == null || a.corName.isEmpty() || a.idNo == null || a.idNo.isEmpty() ? "未登记法人身份信息，认证失败"
+                : !name.isEmpty() && !name.equals(a.corName) || !id.isEmpty() && !id.equalsIgnoreCase(a.idNo) ? "身份信息与登记信息不一致，认证失败"
+                : image.length < 2 || image[0] != (byte) 0xFF || image[1] != (byte) 0xD8 ? "人脸图像无效，认证失败" : null;
         Map<String, String> rec = new java.util.LinkedHashMap<>();
         rec.put("agentNum", a.agentNum);
         rec.put("corName", name);

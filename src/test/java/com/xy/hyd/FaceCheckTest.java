@@ -1,0 +1,52 @@
+package com.xy.hyd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.xy.hyd.activity.VideoAuthenticationActivity;
+import com.xy.hyd.activity.VideoResultActivity;
+import com.xy.hyd.utils.Des3Util;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.json.JSONObject;
+import org.junit.Test;
+
+public class FaceCheckTest extends AppTest {
+
+    /** The agent's video-verified flag as the server answers it (pmsagentinfo/findByOne). */
+    private String verified() throws Exception {
+        Request request = new Request.Builder().url(server.baseUrl + "pmsagentinfo/findByOne.action")
+                .header("userToken", BaseApplication.getToken())
+                .post(new FormBody.Builder().add("agentNum", AGENT).build()).build();
+        String reply = new OkHttpClient().newCall(request).execute().body().string();
+        return new JSONObject(reply).getJSONObject("response").getString("videoCheck");
+    }
+
+    private String check() {
+        openFromHome("用户认证", VideoAuthenticationActivity.class);
+        device.tap("开始认证");
+        assertTrue(device.top() instanceof VideoResultActivity);
+        return device.screen();
+    }
+
+    @Test
+    public void faceCheckPassesForTheAgentOnRecordAndMarksItVerified() throws Exception {
+        assertTrue(check().contains("人脸识别认证成功"));
+        assertEquals("1", BaseApplication.get("videoCheck", ""));
+        assertEquals("1", verified());
+        device.tap("返回");
+        assertTrue(device.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void failedFaceCheckShowsItsResult() throws Exception {
+        BaseApplication.set("corporatname", "张三");
+        BaseApplication.set("id", Des3Util.encode("330102198001011234"));
+        assertTrue(check().contains("身份信息与登记信息不一致，认证失败"));
+        assertEquals("0", BaseApplication.get("videoCheck", ""));
+        assertEquals("0", verified());
+    }
+}
