@@ -24,6 +24,7 @@ class MerchantApi implements BusinessServer.Api {
         s.crypt("pmsmerchantpos/addPosBatchAuditing", this::addReview);
         s.plain("pmsposmodel/findMercInfoByMercNum", this::machines);
         s.plain("pmsposmodel/confirmIncrease", this::requestMachine);
+        s.plain("pmsposmodel/updateSignStatus", this::receiptSync);
         s.plain("merController/findActivitySubByMercNum", this::activities);
     }
 
@@ -139,9 +140,21 @@ class MerchantApi implements BusinessServer.Api {
             rows.add(m("mercName", x.mercName, "mercNum", x.mercNum, "mercId", x.mercId, "agentNum", x.agentNum,
                     "corporationName", x.corporationName, "corporationPhone", q.server.des3.encode(x.corporationPhone),
                     "posNum", t.posNum == null ? "" : t.posNum, "t0singleMaxAmt", t.posNum == null ? "" : t.t0singleMaxAmt, "t0dayMaxAmt", t.posNum == null ? "" : t.t0dayMaxAmt,
-                    "mercId", x.mercId, "posAmount", String.valueOf(x.posAmount)));
+                    "mercId", x.mercId, "posAmount", String.valueOf(x.posAmount), "signStatus", t.signStatus));
         }
         return ok1(rows);
+    }
+
+    /** Turns receipt sync (小票同步) of one of the merchant's terminals on (signStatus "1") or off ("0"). */
+    private Map<String, Object> receiptSync(Req q) {
+        q.self("agentNum");
+        World.Merchant x = q.merchant("mercNum");
+        String posNum = q.need("posNum", "终端号不能为空"), status = q.s("signStatus");
+        if (!status.equals("1") && !status.equals("0")) throw fail("同步状态错误");
+        World.Terminal t = World.find(q.w.terminals, v -> v.posNum.equals(posNum) && v.mercNum.equals(x.mercNum));
+        if (t == null) throw fail("该用户没有此终端");
+        t.signStatus = status;
+        return ok(status.equals("1") ? "已开启小票同步" : "已关闭小票同步", null);
     }
 
     private Map<String, Object> requestMachine(Req q) {

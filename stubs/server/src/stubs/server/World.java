@@ -63,6 +63,7 @@ class World {
         String posNum, posVendorName, posModel, posMold, posOrigin, eventNum = "", agentNum, creationName;
         String mercNum = "", posbNum = "", status = "false", creationTime = "09:00:00";
         String t0singleMaxAmt = "20000.00", t0dayMaxAmt = "50000.00";
+        String signStatus = "0";           // receipt sync (小票同步): "1" on
         int creationDay, bindDay, activeDay;
     }
 

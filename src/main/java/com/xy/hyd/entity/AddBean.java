@@ -122,5 +122,12 @@ public class AddBean {
         public void setPosAmount(String posAmount) {
             this.posAmount = posAmount;
         }
+
+        /** Receipt sync (小票同步) of this terminal: "1" on, else off. */
+        private String signStatus;
+
+        public String getSignStatus() {
+            return signStatus;
+        }
     }
 }
