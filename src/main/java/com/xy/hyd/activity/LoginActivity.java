@@ -104,7 +104,7 @@ public class LoginActivity extends BaseActivity {
 
     @OnClick(R.id.tv_login_service)
     public void service(View view) {
-        Intent intent = new Intent(mContext, WebPageActivity.class);
+        Intent intent = new Intent(mContext, WebPageForUploadFileActivity.class);
         intent.putExtra("title", "用户协议");
         intent.putExtra("url", BaseApplication.joinUrl);
         startActivity(intent);
@@ -112,7 +112,7 @@ public class LoginActivity extends BaseActivity {
 
     @OnClick(R.id.tv_login_service2)
     public void service2(View view) {
-        Intent intent = new Intent(mContext, WebPageActivity.class);
+        Intent intent = new Intent(mContext, WebPageForUploadFileActivity.class);
         intent.putExtra("title", "隐私政策");
         intent.putExtra("url", BaseApplication.privateUril);
         startActivity(intent);
