@@ -124,6 +124,8 @@ public class SignActivity extends BaseActivity {
             helper.getView(R.id.bi).setVisibility(View.GONE);
             helper.getView(R.id.day).setVisibility(View.GONE);
             FSwitchButton fswitch = helper.getView(R.id.fswitch);
+            // A merchant without terminals comes back as one row with no terminal number.
+            fswitch.setVisibility(TextUtils.isEmpty(item.getPosNum()) ? View.INVISIBLE : View.VISIBLE);
             fswitch.setChecked("1".equals(item.getSignStatus()), false, false);
             fswitch.setOnCheckedChangeCallback(new FSwitchButton.OnCheckedChangeCallback() {
                 @Override
