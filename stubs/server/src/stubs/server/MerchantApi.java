@@ -10,7 +10,11 @@ import static stubs.server.BusinessServer.ok1;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -19,6 +23,8 @@ class MerchantApi implements BusinessServer.Api {
     public void register(BusinessServer s) {
         s.crypt("pmsmerchantinfo/mercManage", this::counts);
         s.crypt("pmsmerchantinfo/getAllMerc", this::list);
+        s.crypt("pmsmerchantinfo/mercInfo", this::info);
+        s.crypt("pmsmerchantupdateinfo/mercUpdate", this::requestChange);
         s.crypt("pmsmerchantupdateinfo/mercAuditingList", this::changeList);
         s.crypt("pmsmerchantupdateinfo/mercAuditingDetails", this::changeDetails);
         s.crypt("pmsmerchantupdateinfo/mercAuditingReject", q -> changeReview(q, false));
@@ -27,7 +33,10 @@ class MerchantApi implements BusinessServer.Api {
         s.crypt("pmsmerchantpos/addPosBatchAuditing", this::addReview);
         s.plain("pmsposmodel/findMercInfoByMercNum", this::machines);
         s.plain("pmsposmodel/confirmIncrease", this::requestMachine);
+        s.plain("pmsposmodel/updateSignStatus", this::receiptSync);
         s.plain("merController/findActivitySubByMercNum", this::activities);
+        s.crypt("pmsmerchantinfo/mercJoin", this::join);
+        s.crypt("pmsmerchantinfo/mercJoinList", this::joinList);
     }
 
     static List<World.AddRequest> pendingAdds(World w, String reviewer) {
@@ -78,6 +87,45 @@ class MerchantApi implements BusinessServer.Api {
                     "routeType", x.routeType, "createTime", World.date(x.joinDay).toString()));
         }
         return ok(out);
+    }
+
+    /** The merchant's record as its detail page shows it. */
+    private Map<String, Object> info(Req q) {
+        q.scoped("agentNum");
+        World.Merchant x = q.merchant("mercNum");
+        return ok(m("mercInfo", m("mercNum", x.mercNum, "mercId", x.mercId, "mercName", x.mercName, "shortName", x.shortName,
+                "routeType", x.routeType, "corporationName", x.corporationName, "corporationPhone", x.corporationPhone,
+                "fee", World.money(x.fee))));
+    }
+
+    /** A new name or legal person's phone of a direct merchant, as a change request for review (用户变更审核). */
+    private Map<String, Object> requestChange(Req q) {
+        World.Agent me = q.self("agentNum");
+        World.Merchant x = q.merchant("mercNum");
+        if (!x.agentNum.equals(me.agentNum)) throw deny("只能修改直属用户的信息");
+        if (World.find(q.w.mercChanges, c -> c.mercNum.equals(x.mercNum) && c.status.equals("pending")) != null) {
+            throw fail("该用户已有待审核的变更");
+        }
+        String name = q.need("mercName", "用户名称不能为空"), phone = q.s("corporationPhone");
+        if (!phone.matches("1\\d{10}")) throw fail("手机号格式不正确");
+        World.Change c = new World.Change();
+        if (!name.equals(x.mercName)) c.changes.add(change("mercName", "用户名称", name));
+        if (!phone.equals(x.corporationPhone)) c.changes.add(change("corporationPhone", "法人手机号", phone));
+        if (c.changes.isEmpty()) throw fail("信息没有修改");
+        c.id = q.w.nextId("D");
+        c.mercNum = x.mercNum;
+        c.agentNum = me.agentNum;
+        c.time = World.now();
+        q.w.mercChanges.add(c);
+        return ok("变更已提交，等待审核", null);
+    }
+
+    private static Map<String, String> change(String field, String name, String newValue) {
+        Map<String, String> f = new java.util.LinkedHashMap<>();
+        f.put("field", field);
+        f.put("name", name);
+        f.put("newValue", newValue);
+        return f;
     }
 
     private static World.Agent changeReviewer(Req q) {
@@ -172,9 +220,21 @@ class MerchantApi implements BusinessServer.Api {
             rows.add(m("mercName", x.mercName, "mercNum", x.mercNum, "mercId", x.mercId, "agentNum", x.agentNum,
                     "corporationName", x.corporationName, "corporationPhone", q.server.des3.encode(x.corporationPhone),
                     "posNum", t.posNum == null ? "" : t.posNum, "t0singleMaxAmt", t.posNum == null ? "" : t.t0singleMaxAmt, "t0dayMaxAmt", t.posNum == null ? "" : t.t0dayMaxAmt,
-                    "mercId", x.mercId, "posAmount", String.valueOf(x.posAmount)));
+                    "posAmount", String.valueOf(x.posAmount), "signStatus", t.signStatus));
         }
         return ok1(rows);
+    }
+
+    /** Turns receipt sync (小票同步) of one of the merchant's terminals on (signStatus "1") or off ("0"). */
+    private Map<String, Object> receiptSync(Req q) {
+        q.self("agentNum");
+        World.Merchant x = q.merchant("mercNum");
+        String posNum = q.need("posNum", "终端号不能为空"), status = q.s("signStatus");
+        if (!status.equals("1") && !status.equals("0")) throw fail("同步状态错误");
+        World.Terminal t = World.find(q.w.terminals, v -> v.posNum.equals(posNum) && v.mercNum.equals(x.mercNum));
+        if (t == null) throw fail("该用户没有此终端");
+        t.signStatus = status;
+        return ok(status.equals("1") ? "已开启小票同步" : "已关闭小票同步", null);
     }
 
     private Map<String, Object> requestMachine(Req q) {
@@ -194,7 +254,7 @@ class MerchantApi implements BusinessServer.Api {
         return ok("增机申请已提交，等待审核", null);
     }
 
-    /** The merchant's terminals in the event type (an eventNum; "" = every event) with their activation and rewards. */
+    /** The merchant's terminals in the event type (an eventNum; "" = every event) with their activation and transaction amount. */
     private Map<String, Object> activities(Req q) {
         q.scoped("agentNum");
         World.Merchant x = q.merchant("mercNum");
@@ -204,8 +264,96 @@ class MerchantApi implements BusinessServer.Api {
         for (World.Terminal t : q.w.terminals) {
             if (!t.mercNum.equals(x.mercNum) || t.eventNum.isEmpty() || !(type.isEmpty() || type.equals(t.eventNum))) continue;
             World.Event e = World.find(q.w.events, v -> v.eventNum.equals(t.eventNum));
-            rows.add(m("mercName", x.mercName, "mercNum", x.mercNum, "posNum", t.posNum, "eventName", e.eventName, "status", t.status));
+            rows.add(m("mercName", x.mercName, "mercNum", x.mercNum, "posNum", t.posNum, "eventName", e.eventName, "status", t.status,
+                    "activeTime", t.status.equals("false") ? "" : World.date(t.activeDay).toString(),
+                    "transAmount", World.money(World.sum(World.filter(q.w.trans, v -> v.posNum.equals(t.posNum))))));
         }
         return ok1(rows);
+    }
+
+    /**
+     * 商户入网: a merchant of the session agent, waiting for review, plain (prefer) or aggregated
+     * (oneYard), with the merchant's signature and rates not below the agent's own.
+     */
+    private Map<String, Object> join(Req q) {
+        World.Agent me = q.self("agentNum");
+        String route = q.s("routeType");
+        if (!route.equals("prefer") && !route.equals("oneYard")) throw fail("用户类型错误");
+        String shortName = q.need("shortName", "商户简称不能为空");
+        String name = q.need("corporationName", "法人姓名不能为空");
+        if (!q.need("idNo", "身份证号不能为空").matches("\\d{17}[\\dXx]")) throw fail("身份证号格式错误");
+        String phone = q.need("corporationPhone", "联系电话不能为空");
+        if (!phone.matches("1\\d{10}")) throw fail("联系电话格式错误");
+        for (String k : new String[]{"area", "address", "bankCardNo", "accountName", "bankName", "bankBranch"}) q.need(k, "结算信息不完整");
+        try {
+            Base64.getMimeDecoder().decode(q.need("signature", "请先签署入网协议"));
+        } catch (IllegalArgumentException e) {
+            throw fail("签名无效");
+        }
+        String[][] move = {{"zfb_pay", "alipayFee", "支付宝"}, {"wx_pay", "wechatFee", "微信"}, {"yun_pay", "thunderFee", "云闪付"}};
+        for (String[] f : move) atLeast(q, f[1], new BigDecimal(me.moveFees.get(f[0])), f[2] + "费率");
+        BigDecimal fee;
+        if (route.equals("prefer")) {
+            fee = atLeast(q, "wrFee", new BigDecimal(me.wrntFee), "双免费率");
+            if (atLeast(q, "coldFee", new BigDecimal(me.witFee), "智能匹配费率").compareTo(new BigDecimal("0.05")) > 0) {
+                throw fail("智能匹配费率不能高于0.05%");
+            }
+            if (atLeast(q, "profitFee", BigDecimal.ZERO, "分润比例").compareTo(new BigDecimal(me.wrntProfitRatio)) > 0) {
+                throw fail("分润比例不能高于" + me.wrntProfitRatio + "%");
+            }
+        } else {
+            q.need("liquidationType", "请选择清算类型");
+            q.need("industry", "请选择行业类别");
+            fee = atLeast(q, "creditFee", me.rate, "贷记卡费率");
+            atLeast(q, "debitFee", me.rate, "借记卡费率");
+            atLeast(q, "doubleFee", me.rate, "双免费率");
+        }
+        if (World.find(q.w.merchants, x -> x.status.equals("pending") && x.shortName.equals(shortName)
+                && x.corporationName.equals(name)) != null) {
+            throw fail("该商户已在审核中");
+        }
+        World.Merchant x = new World.Merchant();
+        String id = q.w.nextId("");
+        x.mercNum = "84910005812" + id;
+        x.mercId = "6" + id;
+        x.mercName = q.s("mercName").isEmpty() ? shortName : q.s("mercName");
+        x.shortName = shortName;
+        x.agentNum = me.agentNum;
+        x.routeType = route;
+        x.corporationName = name;
+        x.corporationPhone = phone;
+        x.posAmount = 1;
+        x.fee = fee;
+        x.status = "pending";
+        q.w.merchants.add(x);
+        return ok("入网申请已提交，等待审核", m("mercNum", x.mercNum));
+    }
+
+    /** A rate (percent) not below min; named in the message. */
+    private static BigDecimal atLeast(Req q, String key, BigDecimal min, String name) {
+        BigDecimal v;
+        try {
+            v = new BigDecimal(q.need(key, name + "不能为空"));
+        } catch (NumberFormatException e) {
+            throw fail(name + "格式错误");
+        }
+        if (v.compareTo(min) < 0) throw fail(name + "不能低于" + min.toPlainString() + "%");
+        return v;
+    }
+
+    /** 聚合用户查询: the session agent's merchants in one onboarding state (1 审核中, 2 审核通过, 3 审核驳回), newest first. */
+    private Map<String, Object> joinList(Req q) {
+        World.Agent me = q.self("agentNum");
+        int i = Arrays.asList("1", "2", "3").indexOf(q.s("status"));
+        if (i < 0) throw fail("查询状态错误");
+        String status = new String[]{"pending", "pass", "reject"}[i];
+        List<Object> out = new ArrayList<>();
+        List<World.Merchant> mine = World.filter(q.w.merchants, x -> x.agentNum.equals(me.agentNum) && x.status.equals(status));
+        Collections.reverse(mine);
+        for (World.Merchant x : World.newest(mine, x -> World.date(x.joinDay).toString())) {
+            out.add(m("mercNum", x.mercNum, "mercName", x.mercName, "shortName", x.shortName, "routeType", x.routeType,
+                    "createTime", World.date(x.joinDay).toString()));
+        }
+        return ok(out);
     }
 }

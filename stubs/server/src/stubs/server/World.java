@@ -57,12 +57,14 @@ class World {
         String mercNum, mercId, mercName, shortName, agentNum, routeType, corporationName, corporationPhone;
         int joinDay, posAmount;
         BigDecimal fee;                    // merchant rate in percent
+        String status = "pass";            // onboarding review: pending / pass / reject
     }
 
     static class Terminal {
         String posNum, posVendorName, posModel, posMold, posOrigin, eventNum = "", agentNum, creationName;
         String mercNum = "", posbNum = "", status = "false", creationTime = "09:00:00";
         String t0singleMaxAmt = "20000.00", t0dayMaxAmt = "50000.00";
+        String signStatus = "0";           // receipt sync (小票同步): "1" on
         int creationDay, bindDay, activeDay;
     }
 
