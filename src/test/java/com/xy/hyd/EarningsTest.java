@@ -87,7 +87,6 @@ public class EarningsTest extends AppTest {
 
     @Test
     public void activityRewardsLeadToTheRewardedTerminals() {
-        needs("NewOrderActivity");
         openFromHome("收益管理", ProfitMangeActivity.class);
         device.tap("活动收益");
         String screen = device.screen();
@@ -105,7 +104,6 @@ public class EarningsTest extends AppTest {
 
     @Test
     public void agentDataOfAnEvent() {
-        needs("NewOrderActivity");
         openFromHome("收益管理", ProfitMangeActivity.class);
         device.tap("活动收益");
         device.tap("活动数据");
