@@ -6,6 +6,7 @@ import static stubs.server.BusinessServer.fail;
 import static stubs.server.BusinessServer.m;
 import static stubs.server.BusinessServer.ok;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -23,6 +24,7 @@ class AgentApi implements BusinessServer.Api {
         s.crypt("pmsagentupdateinfo/agentAuditingDetails", this::changeDetails);
         s.crypt("pmsagentupdateinfo/agentAuditingReject", q -> review(q, false));
         s.crypt("pmsagentupdateinfo/agentAuditingPass", q -> review(q, true));
+        s.crypt("pmsagentupdateinfo/agentUpdate", this::changeApply);
     }
 
     /** Pending change requests of agents strictly below the reviewer. */
@@ -63,7 +65,9 @@ class AgentApi implements BusinessServer.Api {
         return ok(m("agentNum", a.agentNum, "agentName", a.agentName, "parentNum", a.parentNum, "parentName", p == null ? "" : p.agentName,
                 "phone", a.phone, "corName", a.corName, "crpIdNo", q.server.des3.encode(a.idNo), "bankName", a.bankName,
                 "bankCard", a.bankCard, "createTime", World.date(a.joinDay).toString(), "agentRate", a.rate.toPlainString(),
-                "videoCheck", a.videoCheck, "updateAgentStatus", a.updateAgentStatus, "updateMerchantStatus", a.updateMerchantStatus));
+                "videoCheck", a.videoCheck, "updateAgentStatus", a.updateAgentStatus, "updateMerchantStatus", a.updateMerchantStatus,
+                "wrntFee", a.wrntFee, "wrntProfitRatio", a.wrntProfitRatio, "witFee", a.witFee, "witProfitRatio", a.witProfitRatio,
+                "moveFees", a.moveFees));
     }
 
     /** isParent "true": direct sub-agents; otherwise every agent below; filtered by join date, number and name. */
@@ -136,6 +140,62 @@ class AgentApi implements BusinessServer.Api {
         if (pass) for (Map<String, String> f : c.changes) set(a, f.get("field"), f.get("newValue"));
         c.status = pass ? "pass" : "reject";
         return ok(pass ? "审核通过，变更已生效" : "已驳回", null);
+    }
+
+    /** Fields a superior may change on a direct sub-agent, with the names the review shows. */
+    private static final String[][] CHANGEABLE = {{"phone", "联系电话"}, {"bankCard", "结算卡号"}, {"wrntFee", "双免费率"},
+            {"wrntProfitRatio", "双免分润比例"}, {"witFee", "智能匹配费率"}, {"witProfitRatio", "智能匹配分润比例"}};
+
+    /**
+     * The direct superior asks to change a sub-agent: the values that differ from the record join the
+     * agent's pending change request (one per agent), checked against the superior's own rates.
+     */
+    private Map<String, Object> changeApply(Req q) {
+        World.Agent me = q.self("agentNum");
+        World.Agent a = q.scoped("updateAgentNum");
+        if (!a.parentNum.equals(me.agentNum)) throw deny("只能变更直属代理");
+        if (!q.s("phone").matches("1\\d{10}")) throw fail("手机号格式错误");
+        if (!q.s("bankCard").matches("\\d{12,19}")) throw fail("结算卡号格式错误");
+        checkRates(me, q.s("wrntFee"), q.s("wrntProfitRatio"), q.s("witFee"), q.s("witProfitRatio"));
+        List<Map<String, String>> edits = new ArrayList<>();
+        for (String[] f : CHANGEABLE) {
+            if (q.s(f[0]).equals(get(a, f[0]))) continue;
+            Map<String, String> e = new java.util.LinkedHashMap<>();
+            e.put("field", f[0]);
+            e.put("name", f[1]);
+            e.put("newValue", q.s(f[0]));
+            edits.add(e);
+        }
+        if (edits.isEmpty()) throw fail("没有变更的内容");
+        World.Change c = World.find(q.w.agentChanges, x -> x.status.equals("pending") && x.agentNum.equals(a.agentNum));
+        if (c == null) {
+            c = new World.Change();
+            c.id = q.w.nextId("C");
+            c.agentNum = a.agentNum;
+            q.w.agentChanges.add(c);
+        }
+        for (Map<String, String> e : edits) {
+            c.changes.removeIf(x -> x.get("field").equals(e.get("field")));
+            c.changes.add(e);
+        }
+        c.day = 0;
+        c.time = World.now();
+        return ok("变更已提交，等待审核", null);
+    }
+
+    /** A sub-agent's rates: fees not below the superior's, profit ratios positive and not above its. */
+    static void checkRates(World.Agent up, String wrntFee, String wrntRatio, String witFee, String witRatio) {
+        try {
+            if (new BigDecimal(wrntFee).compareTo(new BigDecimal(up.wrntFee)) < 0) throw fail("双免费率不能低于" + up.wrntFee + "%");
+            if (new BigDecimal(witFee).compareTo(new BigDecimal(up.witFee)) < 0) throw fail("智能匹配费率不能低于" + up.witFee + "%");
+            if (new BigDecimal(witFee).compareTo(new BigDecimal("0.05")) > 0) throw fail("智能匹配费率不能高于0.05%");
+            for (String[] r : new String[][]{{wrntRatio, up.wrntProfitRatio}, {witRatio, up.witProfitRatio}}) {
+                BigDecimal v = new BigDecimal(r[0]);
+                if (v.signum() <= 0 || v.compareTo(new BigDecimal(r[1])) > 0) throw fail("分润比例应为正数且不能高于" + r[1] + "%");
+            }
+        } catch (NumberFormatException e) {
+            throw fail("费率格式错误");
+        }
     }
 
     static String get(Object record, String field) {

@@ -1,0 +1,94 @@
+package com.xy.hyd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.lzy.okgo.OkGo;
+import com.xy.hyd.activity.AgentManageActivity;
+import com.xy.hyd.activity.NewManageAgentDetailActivity;
+import com.xy.hyd.utils.Des3Util;
+
+import okhttp3.FormBody;
+import okhttp3.Request;
+
+import org.json.JSONObject;
+import org.junit.Test;
+
+public class TeamTest extends AppTest {
+
+    /** What the server now answers to an encrypted call of the logged-in agent. */
+    private String ask(String path, String json) throws Exception {
+        Request request = new Request.Builder().url(server.baseUrl + path)
+                .header("userToken", BaseApplication.getToken())
+                .post(new FormBody.Builder().add("requestData", Des3Util.encode(json)).build()).build();
+        String body = OkGo.getInstance().getOkHttpClient().newCall(request).execute().body().string();
+        return Des3Util.decode(new JSONObject(body).getString("responseData"));
+    }
+
+    private void openTeam() {
+        openFromHome("团队管理", AgentManageActivity.class);
+    }
+
+    @Test
+    public void teamListShowsTheDirectAgentsAndTheFilterNarrowsIt() {
+        openTeam();
+        String screen = device.screen();
+        assertTrue(screen.contains("华东运营中心"));
+        assertTrue(screen.contains("华南运营中心"));
+        assertFalse(screen.contains("杭州西湖服务商"));
+
+        device.tap("top_right_btn");
+        device.tap("agent_belong");
+        device.tap("所属代理");
+        device.type("tv_agent", "杭州");
+        device.tap("tv_confirm");
+        screen = device.screen();
+        assertTrue(screen.contains("杭州西湖服务商"));
+        assertFalse(screen.contains("华东运营中心"));
+    }
+
+    @Test
+    public void searchThatMatchesNothingShowsTheEmptyView() {
+        openTeam();
+        device.tap("top_right_btn");
+        device.type("busi_type", "99999");
+        device.tap("tv_confirm");
+        assertTrue(device.screen().contains("暂无代理"));
+        assertFalse(device.screen().contains("华东运营中心"));
+    }
+
+    @Test
+    public void rowOpensTheAgentsDetailWithTheServersValues() {
+        openTeam();
+        device.tap("华南运营中心");
+        assertTrue(device.top() instanceof NewManageAgentDetailActivity);
+        String screen = device.screen();
+        for (String value : new String[]{"10003", "陈伟", "4401**********5678", "13800138003", "6217000030003456", "建设银行", "0.53", "0.04", "0.38"}) {
+            assertTrue(value, screen.contains(value));
+        }
+    }
+
+    @Test
+    public void editedDetailGoesToReviewAsAChangeRequest() throws Exception {
+        openTeam();
+        device.tap("华南运营中心");
+        device.tap("info_set");
+        device.type("business_phone", "13900000003");
+        device.tap("top_right_btn");
+        device.tap("提交");
+        assertEquals("变更已提交，等待审核", toast());
+        assertTrue(ask("pmsagentupdateinfo/agentAuditingDetails.action", "{\"agentNum\":\"10001\",\"selectAgentNum\":\"10003\"}")
+                .contains("13900000003"));
+    }
+
+    @Test
+    public void rateBelowTheSuperiorsOwnIsRefused() {
+        openTeam();
+        device.tap("华南运营中心");
+        device.type("double_fee", "0.10");
+        device.tap("top_right_btn");
+        device.tap("提交");
+        assertEquals("双免费率不能低于0.50%", toast());
+    }
+}
