@@ -18,6 +18,7 @@ class AgentApi implements BusinessServer.Api {
         s.crypt("pmsagentinfo/agentVedioCheck", this::faceCheck);
         s.plain("pmsagentinfo/findByOne", this::agentInfo);
         s.crypt("pmsagentinfo/agentManageSearch", this::team);
+        s.crypt("pmsagentinfo/agentJoin", this::recruit);
         s.crypt("pmsagentprofitnew/selAgentMoveFee", this::moveFees);
         s.crypt("pmsagentprofitnew/selAgentProTypeAndWFee", this::acquiringFees);
         s.crypt("pmsagentupdateinfo/agentAuditingList", this::changeList);
@@ -83,6 +84,51 @@ class AgentApi implements BusinessServer.Api {
             out.add(m("agentNum", a.agentNum, "agentName", a.agentName, "parentNum", a.parentNum, "createTime", World.date(a.joinDay).toString()));
         }
         return ok(out);
+    }
+
+    /**
+     * Recruits a direct sub-agent of the session's agent, with rates not better than its own; the new
+     * agent's number follows the highest one, and its first password is the phone's last six digits.
+     */
+    private Map<String, Object> recruit(Req q) {
+        World.Agent me = q.self("agentNum");
+        World.Agent a = new World.Agent();
+        a.agentName = q.need("agentName", "代理名称不能为空");
+        if (World.find(q.w.agents, x -> x.agentName.equals(a.agentName)) != null) throw fail("代理名称已存在");
+        a.corName = q.need("corName", "法人姓名不能为空");
+        a.idNo = q.s("crpIdNo").toUpperCase();
+        if (!a.idNo.matches("\\d{17}[\\dX]")) throw fail("身份证号格式错误");
+        a.phone = q.s("phone");
+        if (!a.phone.matches("1\\d{10}")) throw fail("手机号格式错误");
+        a.bankCard = q.s("bankCard");
+        if (!a.bankCard.matches("\\d{12,19}")) throw fail("结算卡号格式错误");
+        a.bankName = q.need("bankName", "开户银行不能为空");
+        checkRates(me, q.s("wrFee"), q.s("profitFee"), q.s("coldFee"), q.s("coldProfitFee"));
+        a.moveFees = new java.util.LinkedHashMap<>();
+        String[][] move = {{"zfb_pay", "alipayFee", "支付宝"}, {"wx_pay", "wechatFee", "微信"}, {"yun_pay", "thunderFee", "云闪付"}};
+        for (String[] f : move) {
+            String own = me.moveFees.get(f[0]);
+            try {
+                if (new BigDecimal(q.s(f[1])).compareTo(new BigDecimal(own)) < 0) throw fail(f[2] + "费率不能低于" + own + "%");
+            } catch (NumberFormatException e) {
+                throw fail("费率格式错误");
+            }
+            a.moveFees.put(f[0], q.s(f[1]));
+        }
+        a.wrntFee = q.s("wrFee");
+        a.wrntProfitRatio = q.s("profitFee");
+        a.witFee = q.s("coldFee");
+        a.witProfitRatio = q.s("coldProfitFee");
+        long last = 0;
+        for (World.Agent x : q.w.agents) last = Math.max(last, Long.parseLong(x.agentNum));
+        a.agentNum = String.valueOf(last + 1);
+        a.parentNum = me.agentNum;
+        a.password = a.phone.substring(5);
+        a.rate = me.rate;
+        a.wallets = new java.util.HashMap<>();
+        for (String w : new String[]{"PROFIT", "EVENT", "PATCH"}) a.wallets.put(w, BigDecimal.ZERO);
+        q.w.agents.add(a);
+        return ok("代理添加成功，代理号" + a.agentNum + "，初始密码为手机号后六位", m("agentNum", a.agentNum));
     }
 
     private Map<String, Object> moveFees(Req q) {
