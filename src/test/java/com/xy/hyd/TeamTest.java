@@ -5,8 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.lzy.okgo.OkGo;
+import android.app.Activity;
+import android.content.Intent;
+
+import com.xy.hyd.activity.AddFanActivity;
 import com.xy.hyd.activity.AgentManageActivity;
+import com.xy.hyd.activity.NewAgentJoinActivity;
 import com.xy.hyd.activity.NewManageAgentDetailActivity;
+import com.xy.hyd.activity.SDActivity;
+import com.xy.hyd.activity.YDActivity;
 import com.xy.hyd.utils.Des3Util;
 
 import okhttp3.FormBody;
@@ -90,5 +97,65 @@ public class TeamTest extends AppTest {
         device.tap("top_right_btn");
         device.tap("提交");
         assertEquals("双免费率不能低于0.50%", toast());
+    }
+
+    private void fillRecruit(String name) {
+        openFromHome("团队拓展", NewAgentJoinActivity.class);
+        String[][] fields = {{"et_agent_name", name}, {"et_name", "张宁"}, {"et_id_number", "330203199001011234"},
+                {"et_phone", "13700001234"}, {"et_bank_card", "6222020200009999"}, {"et_bank_name", "工商银行"}};
+        for (String[] f : fields) device.type(f[0], f[1]);
+    }
+
+    private void setRates() {
+        device.tap("rl_sd");
+        device.type("et_wr", "0.55");
+        device.type("et_profit", "70");
+        device.type("cold_fee", "0.04");
+        device.tap("bt_submit");
+        device.tap("rl_yd");
+        device.type("alipay", "0.35");
+        device.type("wechat", "0.35");
+        device.type("thunderpay", "0.40");
+        device.tap("bt_submit");
+    }
+
+    @Test
+    public void recruitedAgentShowsInTheTeamListAndCanLogIn() {
+        fillRecruit("宁波服务商");
+        setRates();
+        device.tap("bt_submit");
+        assertEquals("代理添加成功，代理号20002，初始密码为手机号后六位", toast());
+        Activity home = device.top();
+        assertTrue(home instanceof MainActivity);
+        home.startActivity(new Intent(home, AgentManageActivity.class));
+        device.settle();
+        assertTrue(device.screen().contains("宁波服务商"));
+        assertTrue(login("20002", "001234") instanceof MainActivity);
+    }
+
+    @Test
+    public void recruitingChecksTheFormTheRatesAndTheName() {
+        SDActivity.wrFee = "";
+        YDActivity.alipayFee = "";
+        openFromHome("团队拓展", NewAgentJoinActivity.class);
+        device.tap("bt_submit");
+        assertEquals("代理名称不能为空", toast());
+        device.back();
+        fillRecruit("华东运营中心");
+        device.tap("bt_submit");
+        assertEquals("请设置收单费率", toast());
+        setRates();
+        device.tap("bt_submit");
+        assertEquals("代理名称已存在", toast());
+    }
+
+    @Test
+    public void recruitRecordsListTheDirectAgents() {
+        openFromHome("团队拓展", NewAgentJoinActivity.class);
+        device.tap("拓展记录");
+        assertTrue(device.top() instanceof AddFanActivity);
+        assertTrue(device.screen().contains("华东运营中心"));
+        device.tap("华东运营中心");
+        assertTrue(device.top() instanceof NewManageAgentDetailActivity);
     }
 }
