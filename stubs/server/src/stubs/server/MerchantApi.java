@@ -23,6 +23,8 @@ class MerchantApi implements BusinessServer.Api {
     public void register(BusinessServer s) {
         s.crypt("pmsmerchantinfo/mercManage", this::counts);
         s.crypt("pmsmerchantinfo/getAllMerc", this::list);
+        s.crypt("pmsmerchantinfo/mercInfo", this::info);
+        s.crypt("pmsmerchantupdateinfo/mercUpdate", this::requestChange);
         s.crypt("pmsmerchantupdateinfo/mercAuditingList", this::changeList);
         s.crypt("pmsmerchantupdateinfo/mercAuditingDetails", this::changeDetails);
         s.crypt("pmsmerchantupdateinfo/mercAuditingReject", q -> changeReview(q, false));
@@ -31,6 +33,7 @@ class MerchantApi implements BusinessServer.Api {
         s.crypt("pmsmerchantpos/addPosBatchAuditing", this::addReview);
         s.plain("pmsposmodel/findMercInfoByMercNum", this::machines);
         s.plain("pmsposmodel/confirmIncrease", this::requestMachine);
+        s.plain("pmsposmodel/updateSignStatus", this::receiptSync);
         s.plain("merController/findActivitySubByMercNum", this::activities);
         s.crypt("pmsmerchantinfo/mercJoin", this::join);
         s.crypt("pmsmerchantinfo/mercJoinList", this::joinList);
@@ -84,6 +87,45 @@ class MerchantApi implements BusinessServer.Api {
                     "routeType", x.routeType, "createTime", World.date(x.joinDay).toString()));
         }
         return ok(out);
+    }
+
+    /** The merchant's record as its detail page shows it. */
+    private Map<String, Object> info(Req q) {
+        q.scoped("agentNum");
+        World.Merchant x = q.merchant("mercNum");
+        return ok(m("mercInfo", m("mercNum", x.mercNum, "mercId", x.mercId, "mercName", x.mercName, "shortName", x.shortName,
+                "routeType", x.routeType, "corporationName", x.corporationName, "corporationPhone", x.corporationPhone,
+                "fee", World.money(x.fee))));
+    }
+
+    /** A new name or legal person's phone of a direct merchant, as a change request for review (用户变更审核). */
+    private Map<String, Object> requestChange(Req q) {
+        World.Agent me = q.self("agentNum");
+        World.Merchant x = q.merchant("mercNum");
+        if (!x.agentNum.equals(me.agentNum)) throw deny("只能修改直属用户的信息");
+        if (World.find(q.w.mercChanges, c -> c.mercNum.equals(x.mercNum) && c.status.equals("pending")) != null) {
+            throw fail("该用户已有待审核的变更");
+        }
+        String name = q.need("mercName", "用户名称不能为空"), phone = q.s("corporationPhone");
+        if (!phone.matches("1\\d{10}")) throw fail("手机号格式不正确");
+        World.Change c = new World.Change();
+        if (!name.equals(x.mercName)) c.changes.add(change("mercName", "用户名称", name));
+        if (!phone.equals(x.corporationPhone)) c.changes.add(change("corporationPhone", "法人手机号", phone));
+        if (c.changes.isEmpty()) throw fail("信息没有修改");
+        c.id = q.w.nextId("D");
+        c.mercNum = x.mercNum;
+        c.agentNum = me.agentNum;
+        c.time = World.now();
+        q.w.mercChanges.add(c);
+        return ok("变更已提交，等待审核", null);
+    }
+
+    private static Map<String, String> change(String field, String name, String newValue) {
+        Map<String, String> f = new java.util.LinkedHashMap<>();
+        f.put("field", field);
+        f.put("name", name);
+        f.put("newValue", newValue);
+        return f;
     }
 
     private static World.Agent changeReviewer(Req q) {
@@ -178,9 +220,21 @@ class MerchantApi implements BusinessServer.Api {
             rows.add(m("mercName", x.mercName, "mercNum", x.mercNum, "mercId", x.mercId, "agentNum", x.agentNum,
                     "corporationName", x.corporationName, "corporationPhone", q.server.des3.encode(x.corporationPhone),
                     "posNum", t.posNum == null ? "" : t.posNum, "t0singleMaxAmt", t.posNum == null ? "" : t.t0singleMaxAmt, "t0dayMaxAmt", t.posNum == null ? "" : t.t0dayMaxAmt,
-                    "mercId", x.mercId, "posAmount", String.valueOf(x.posAmount)));
+                    "posAmount", String.valueOf(x.posAmount), "signStatus", t.signStatus));
         }
         return ok1(rows);
+    }
+
+    /** Turns receipt sync (小票同步) of one of the merchant's terminals on (signStatus "1") or off ("0"). */
+    private Map<String, Object> receiptSync(Req q) {
+        q.self("agentNum");
+        World.Merchant x = q.merchant("mercNum");
+        String posNum = q.need("posNum", "终端号不能为空"), status = q.s("signStatus");
+        if (!status.equals("1") && !status.equals("0")) throw fail("同步状态错误");
+        World.Terminal t = World.find(q.w.terminals, v -> v.posNum.equals(posNum) && v.mercNum.equals(x.mercNum));
+        if (t == null) throw fail("该用户没有此终端");
+        t.signStatus = status;
+        return ok(status.equals("1") ? "已开启小票同步" : "已关闭小票同步", null);
     }
 
     private Map<String, Object> requestMachine(Req q) {
@@ -200,7 +254,7 @@ class MerchantApi implements BusinessServer.Api {
         return ok("增机申请已提交，等待审核", null);
     }
 
-    /** The merchant's terminals in the event type (an eventNum; "" = every event) with their activation and rewards. */
+    /** The merchant's terminals in the event type (an eventNum; "" = every event) with their activation and transaction amount. */
     private Map<String, Object> activities(Req q) {
         q.scoped("agentNum");
         World.Merchant x = q.merchant("mercNum");
@@ -210,7 +264,9 @@ class MerchantApi implements BusinessServer.Api {
         for (World.Terminal t : q.w.terminals) {
             if (!t.mercNum.equals(x.mercNum) || t.eventNum.isEmpty() || !(type.isEmpty() || type.equals(t.eventNum))) continue;
             World.Event e = World.find(q.w.events, v -> v.eventNum.equals(t.eventNum));
-            rows.add(m("mercName", x.mercName, "mercNum", x.mercNum, "posNum", t.posNum, "eventName", e.eventName, "status", t.status));
+            rows.add(m("mercName", x.mercName, "mercNum", x.mercNum, "posNum", t.posNum, "eventName", e.eventName, "status", t.status,
+                    "activeTime", t.status.equals("false") ? "" : World.date(t.activeDay).toString(),
+                    "transAmount", World.money(World.sum(World.filter(q.w.trans, v -> v.posNum.equals(t.posNum))))));
         }
         return ok1(rows);
     }
