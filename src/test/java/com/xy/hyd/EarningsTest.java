@@ -2,16 +2,16 @@ package com.xy.hyd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
+import com.xy.hyd.activity.MinusProfitActivity;
 import com.xy.hyd.activity.ProfitMangeActivity;
 import com.xy.hyd.config.URLManager;
 import com.xy.hyd.utils.Des3Util;
@@ -42,16 +42,6 @@ public class EarningsTest extends AppTest {
         c.add(Calendar.DAY_OF_MONTH, -daysAgo);
         ((DatePickerDialog) device.dialog()).updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
         device.tap("确定");
-    }
-
-    /** Screens that reach other areas' screens come into the build with them. */
-    private static Class<? extends Activity> needs(String screen) {
-        try {
-            return Class.forName("com.xy.hyd.activity." + screen).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            assumeTrue(screen + " is not in the build yet", false);
-            return null;
-        }
     }
 
     /** Posts a call the way the logged-in app does; returns the reply envelope. */
@@ -197,13 +187,21 @@ public class EarningsTest extends AppTest {
     }
 
     @Test
-    public void negativeProfitRemindersOpenTheUsersDetail() {
-        openFromHome("分润提醒", needs("MinusProfitActivity"));
-        device.tap("用户");
+    public void negativeProfitRemindersOpenTheAgentsAndUsersDetail() {
+        openFromHome("分润提醒", MinusProfitActivity.class);
         String screen = device.screen();
-        assertTrue(screen, screen.contains("负利润提醒") && screen.contains("杭州星光超市 (849100058120004)") && screen.contains("0.50%"));
+        assertTrue(screen, screen.contains("负利润提醒") && screen.contains("深圳前海服务商 (10006)") && screen.contains("0.54%"));
         device.tap("修改");
+        assertEquals("NewManageAgentDetailActivity", device.top().getClass().getSimpleName());
+        assertEquals("10006", device.top().getIntent().getStringExtra("agentNum"));
+
+        device.back();
+        device.tap("用户");
+        View row = (View) Device.find(device.top().getWindow().getDecorView(), "杭州星光超市 (849100058120004)").getParent();
+        Device.find(row, "修改").performClick();
+        device.settle();
         assertEquals("ManageBusinessDetailActivity", device.top().getClass().getSimpleName());
+        assertEquals("849100058120004", device.top().getIntent().getStringExtra("mercNum"));
     }
 
     @Test
