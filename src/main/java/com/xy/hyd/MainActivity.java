@@ -8,10 +8,11 @@ import android.view.View;
 import com.hyd.business.R;
 import com.xy.hyd.activity.ChangePwdCodeActivity;
 import com.xy.hyd.activity.LoginActivity;
+import com.xy.hyd.fragment.MainFragment;
 
 /**
- * The home screen after login, with the entry to change the password; once it has been changed,
- * the agent logs in again.
+ * The home screen after login: it hosts MainFragment, with the entry to change the password below;
+ * once the password has been changed, the agent logs in again.
  */
 public class MainActivity extends AppCompatActivity {
     public static boolean passwordChanged;
@@ -21,6 +22,9 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         passwordChanged = false;
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.main_container, new MainFragment()).commit();
+        }
         findViewById(R.id.tv_change_pwd).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
