@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -98,7 +99,10 @@ class MerchantApi implements BusinessServer.Api {
                 "fee", World.money(x.fee))));
     }
 
-    /** A new name or legal person's phone of a direct merchant, as a change request for review (用户变更审核). */
+    /**
+     * A new name, legal person's phone and (when sent) short name or legal person's name of a direct merchant, as a
+     * change request for review (用户变更审核).
+     */
     private Map<String, Object> requestChange(Req q) {
         World.Agent me = q.self("agentNum");
         World.Merchant x = q.merchant("mercNum");
@@ -111,6 +115,10 @@ class MerchantApi implements BusinessServer.Api {
         World.Change c = new World.Change();
         if (!name.equals(x.mercName)) c.changes.add(change("mercName", "用户名称", name));
         if (!phone.equals(x.corporationPhone)) c.changes.add(change("corporationPhone", "法人手机号", phone));
+        for (String[] f : new String[][]{{"shortName", "用户简称"}, {"corporationName", "法人姓名"}}) {
+            String v = q.s(f[0]);
+            if (!v.isEmpty() && !v.equals(AgentApi.get(x, f[0]))) c.changes.add(change(f[0], f[1], v));
+        }
         if (c.changes.isEmpty()) throw fail("信息没有修改");
         c.id = q.w.nextId("D");
         c.mercNum = x.mercNum;
@@ -254,7 +262,11 @@ class MerchantApi implements BusinessServer.Api {
         return ok("增机申请已提交，等待审核", null);
     }
 
-    /** The merchant's terminals in the event type (an eventNum; "" = every event) with their activation and transaction amount. */
+    /**
+     * The merchant's terminals in the event type (an eventNum; "" = every event) with their activation, its reward
+     * (repay) and transaction amount, and the event's standards: target amount, reward and when the terminal's
+     * accumulated amount reached it ("" = not yet).
+     */
     private Map<String, Object> activities(Req q) {
         q.scoped("agentNum");
         World.Merchant x = q.merchant("mercNum");
@@ -264,9 +276,22 @@ class MerchantApi implements BusinessServer.Api {
         for (World.Terminal t : q.w.terminals) {
             if (!t.mercNum.equals(x.mercNum) || t.eventNum.isEmpty() || !(type.isEmpty() || type.equals(t.eventNum))) continue;
             World.Event e = World.find(q.w.events, v -> v.eventNum.equals(t.eventNum));
+            List<World.Trans> paid = World.filter(q.w.trans, v -> v.posNum.equals(t.posNum));
+            paid.sort(Comparator.comparing(v -> World.stamp(v.day, v.time)));
+            List<Object> standards = new ArrayList<>();
+            for (World.Stage s : e.standards) {
+                BigDecimal acc = BigDecimal.ZERO;
+                String reached = "";
+                for (World.Trans v : paid) {
+                    acc = acc.add(v.transAmount);
+                    if (reached.isEmpty() && acc.compareTo(s.amount) >= 0) reached = World.stamp(v.day, v.time);
+                }
+                standards.add(m("target", World.money(s.amount), "reward", World.money(s.reward), "reachTime", reached));
+            }
             rows.add(m("mercName", x.mercName, "mercNum", x.mercNum, "posNum", t.posNum, "eventName", e.eventName, "status", t.status,
                     "activeTime", t.status.equals("false") ? "" : World.date(t.activeDay).toString(),
-                    "transAmount", World.money(World.sum(World.filter(q.w.trans, v -> v.posNum.equals(t.posNum))))));
+                    "repay", World.money(t.status.equals("false") ? BigDecimal.ZERO : e.activateReward),
+                    "transAmount", World.money(World.sum(paid)), "standards", standards));
         }
         return ok1(rows);
     }

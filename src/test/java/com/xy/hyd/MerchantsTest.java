@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 
 import com.xy.hyd.activity.BusinessManageActivity;
+import com.xy.hyd.activity.ChangeBusinessActivity;
 import com.xy.hyd.activity.ManageAddActivity;
 import com.xy.hyd.activity.ManageBusinessDetailActivity;
 import com.xy.hyd.activity.MerchantAddActivity;
@@ -159,22 +162,59 @@ public class MerchantsTest extends AppTest {
         assertTrue(screen, screen.contains("mercname: 宁波老街小吃") && screen.contains("number: N860100008"));
     }
 
+    /** Types the merchant number and presses the keyboard's search key. */
+    private void search(String mercNum) {
+        device.type("et_search", mercNum);
+        ((EditText) Device.find(device.top().getWindow().getDecorView(), "et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        device.settle();
+    }
+
     @Test
-    public void activityQueryListsTheMerchantsTerminalsInTheEvent() {
+    public void activityQueryShowsEachTerminalsActivationAndStandards() {
         Activity home = login();
         home.startActivity(new Intent(home, NewBusinessShowActivity.class).putExtra("type", "E01"));
         device.settle();
-        device.tap("bt_search");
+        search("");
         assertEquals("用户号不能为空", toast());
 
-        device.type("et_search", "849100058120001");
-        device.tap("bt_search");
+        search("849100058120001");
         String screen = device.screen();
-        assertTrue(screen, screen.contains("tv_sn: N860100001") && screen.contains("tv_sn: N860100002")
-                && screen.contains("tv_event: 激活返现活动"));
+        assertTrue(screen, screen.contains("tv_sn: N860100001") && screen.contains("tv_status: 已激活")
+                && screen.contains("tv_repay: 100.00元") && screen.contains("tv_money: 84600.00元")
+                && screen.contains("tv_standard: 交易满50000.00元返50.00元") && screen.contains("tv_dbzt: 已达标")
+                && screen.contains("tv_end_time: 达标时间：") && screen.contains(" 12:00:00"));
+        device.tap("tv_standard");
+        device.tap("交易满200000.00元返100.00元");
+        assertTrue(device.screen().contains("tv_dbzt: 未达标"));
 
-        device.type("et_search", "849100058120008");
-        device.tap("bt_search");
+        device.tap("tv_sn");
+        device.tap("N860100002");
+        screen = device.screen();
+        assertTrue(screen, screen.contains("tv_sn: N860100002") && screen.contains("tv_money: 37300.00元")
+                && !shown("sn_list"));
+
+        search("849100058120008");
         assertTrue(device.screen().contains("无权查看该用户"));
+    }
+
+    @Test
+    public void baseInfoPageSubmitsItsEditsForReview() {
+        openMerchant("杭州鑫源便利店");
+        device.tap("基本信息");
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("[et_short_name] 鑫源便利") && screen.contains("[et_name] 刘鑫")
+                && screen.contains("[et_phone] 13911110001") && !shown("top_right_btn"));
+
+        device.type("et_short_name", "鑫源超市");
+        device.tap("iv_person_save");
+        assertEquals("变更已提交，等待审核", toast());
+        device.tap("iv_card_save");
+        assertEquals("该用户已有待审核的变更", toast());
+
+        device.top().startActivity(new Intent(device.top(), ChangeBusinessActivity.class));
+        device.settle();
+        device.tap("杭州鑫源便利店");
+        screen = device.screen();
+        assertTrue(screen, screen.contains("用户简称") && screen.contains("鑫源超市") && !screen.contains("法人姓名"));
     }
 }

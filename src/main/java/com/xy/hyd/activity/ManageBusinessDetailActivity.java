@@ -23,6 +23,7 @@ import com.xy.hyd.BaseActivity;
 import com.xy.hyd.adapter.ManageDetailFragmentAdapter;
 import com.xy.hyd.entity.BusinessDetailInfoBean;
 import com.xy.hyd.fragment.BusinessDetailFeeFragmet;
+import com.xy.hyd.fragment.BusinessDetailInfoFragmet;
 import com.xy.hyd.fragment.ManageDetailInfoFragment;
 import com.xy.hyd.fragment.ManageTerminalFragment;
 import com.xy.hyd.utils.ColorDialog;
@@ -109,6 +110,10 @@ public class ManageBusinessDetailActivity extends BaseActivity {
         mManageAgentFragment.setInfo(mMercNum, businessType);
         mList.add(mManageAgentFragment);
 
+        BusinessDetailInfoFragmet businessDetailInfoFragmet = new BusinessDetailInfoFragmet();
+        businessDetailInfoFragmet.setInfo(mMercNum, mercId, businessType);
+        mList.add(businessDetailInfoFragmet);
+
 
         // The adapter is created only once, so a repeated initView keeps the first fragment list
         // on the pager.
@@ -128,8 +133,8 @@ public class ManageBusinessDetailActivity extends BaseActivity {
             @Override
             public void onPageSelected(int position) {
                 pagePosition = position;
-                // Page 0 uses the upload icon, which submits info. Other pages use the add icon,
-                // which opens ManageAddActivity.
+                // Page 0 uses the upload icon, which submits info. Page 1 uses the add icon,
+                // which opens ManageAddActivity; page 2 saves with its own icons.
                 if (position == 0) {
                     mTopRightBtn.setImageResource(R.drawable.manage_upload_icon);
                     if (businessType.equals("所属用户")) {
@@ -139,7 +144,7 @@ public class ManageBusinessDetailActivity extends BaseActivity {
                     }
 
                 } else {
-                    if (businessType.equals("所属用户")) {
+                    if (businessType.equals("所属用户") || position == 2) {
                         mTopRightBtn.setVisibility(View.INVISIBLE);
                     } else {
                         mTopRightBtn.setVisibility(View.VISIBLE);

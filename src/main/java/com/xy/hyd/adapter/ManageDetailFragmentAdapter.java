@@ -6,10 +6,10 @@ import android.support.v4.app.FragmentManager;
 import java.util.ArrayList;
 
 /**
- * The two pages of a merchant's detail, titled for the tab strip: its info and its terminals.
+ * The pages of a merchant's detail, titled for the tab strip: its info, its terminals and its base info.
  */
 public class ManageDetailFragmentAdapter extends MainFragmentAdapter {
-    private static final String[] TITLES = {"用户信息", "终端信息"};
+    private static final String[] TITLES = {"用户信息", "终端信息", "基本信息"};
 
     public ManageDetailFragmentAdapter(FragmentManager fm, ArrayList<Fragment> fragments) {
         super(fm, fragments);

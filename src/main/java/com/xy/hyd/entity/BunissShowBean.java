@@ -39,6 +39,8 @@ public class BunissShowBean {
         private String status;
         private String activeTime;
         private String transAmount;
+        private String repay;
+        private List<StandardsBean> standards;
 
         public String getMercName() {
             return mercName;
@@ -94,6 +96,32 @@ public class BunissShowBean {
 
         public void setTransAmount(String transAmount) {
             this.transAmount = transAmount;
+        }
+
+        public String getRepay() {
+            return repay;
+        }
+
+        public List<StandardsBean> getStandards() {
+            return standards;
+        }
+
+        public static class StandardsBean {
+            private String target;
+            private String reward;
+            private String reachTime;
+
+            public String getTarget() {
+                return target;
+            }
+
+            public String getReward() {
+                return reward;
+            }
+
+            public String getReachTime() {
+                return reachTime;
+            }
         }
     }
 }
