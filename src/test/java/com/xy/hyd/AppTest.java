@@ -48,14 +48,11 @@ public abstract class AppTest {
         return login(AGENT, PASSWORD);
     }
 
-    /**
-     * Logs in and opens a screen from the home screen's menu entry with this text.
-     * (Until the home menu is in the build, the screen is started as the menu starts it.)
-     */
+    /** Logs in and opens a screen from the home screen's menu entry with this text. */
     protected Activity openFromHome(String menuText, Class<? extends Activity> screen) {
-        Activity home = login();
-        home.startActivity(new android.content.Intent(home, screen));
-        device.settle();
+        login();
+        device.tap(menuText);
+        if (!screen.isInstance(device.top())) throw new AssertionError(menuText + " opened " + device.top());
         return device.top();
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
-import com.xy.hyd.activity.MinusProfitActivity;
+import com.xy.hyd.activity.AgentMinusProfitActivity;
 import com.xy.hyd.activity.ProfitMangeActivity;
 import com.xy.hyd.config.URLManager;
 import com.xy.hyd.utils.Des3Util;
@@ -188,7 +188,7 @@ public class EarningsTest extends AppTest {
 
     @Test
     public void negativeProfitRemindersOpenTheAgentsAndUsersDetail() {
-        openFromHome("分润提醒", MinusProfitActivity.class);
+        openFromHome("分润提醒", AgentMinusProfitActivity.class);
         String screen = device.screen();
         assertTrue(screen, screen.contains("负利润提醒") && screen.contains("深圳前海服务商 (10006)") && screen.contains("0.54%"));
         device.tap("修改");

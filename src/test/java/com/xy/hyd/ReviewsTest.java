@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.google.gson.Gson;
 import com.xy.hyd.activity.BusinessCheckActivity;
 import com.xy.hyd.activity.ChangeActivity;
+import com.xy.hyd.activity.CheckActivity;
 import com.xy.hyd.activity.ChangeAgentActivity;
 import com.xy.hyd.activity.ChangeAgentDetailActivity;
 import com.xy.hyd.activity.ChangeBusinessActivity;
@@ -30,14 +31,10 @@ import org.junit.Test;
 /** 业务审核: add-machine, agent change, merchant change and unbind requests of agent 10001's sub-tree. */
 public class ReviewsTest extends AppTest {
 
-    /**
-     * The review lists open from CheckActivity (业务审核), which comes into the build with ReboundActivity;
-     * until then a list starts as CheckActivity starts it.
-     */
-    private Activity openReview(Class<? extends Activity> list) {
-        Activity home = login();
-        home.startActivity(new Intent(home, list));
-        device.settle();
+    /** Opens a review list from 业务审核 (CheckActivity) on the home screen. */
+    private Activity openReview(String entry) {
+        openFromHome("业务审核", CheckActivity.class);
+        device.tap(entry);
         return device.top();
     }
 
@@ -68,7 +65,7 @@ public class ReviewsTest extends AppTest {
 
     @Test
     public void addMachineRequestIsPassed() throws Exception {
-        assertTrue(openReview(ZjActivity.class) instanceof ZjActivity);
+        assertTrue(openReview("增机审核") instanceof ZjActivity);
         assertEquals("14", reviewCount());
         assertTrue(device.screen().contains("上海悦来餐饮管理有限公司"));
         device.tap("cb_check");
@@ -84,7 +81,7 @@ public class ReviewsTest extends AppTest {
 
     @Test
     public void batchWithNothingCheckedIsRefused() throws Exception {
-        openReview(ZjActivity.class);
+        openReview("增机审核");
         device.tap("bt_submit");
         device.tap("批量通过");
         assertEquals("请选择要审核的记录", toast());
@@ -94,7 +91,7 @@ public class ReviewsTest extends AppTest {
 
     @Test
     public void allAddMachineRequestsAreRejected() throws Exception {
-        openReview(ZjActivity.class);
+        openReview("增机审核");
         device.tap("ll_all");
         assertTrue(device.screen().contains("已选：4"));
         device.tap("bt_submit");
@@ -107,7 +104,7 @@ public class ReviewsTest extends AppTest {
 
     @Test
     public void agentChangeIsPassed() throws Exception {
-        openReview(ChangeAgentActivity.class);
+        openReview("代理变更审核");
         device.tap("华东运营中心");
         assertTrue(device.top() instanceof ChangeAgentDetailActivity);
         String detail = device.screen();
@@ -122,7 +119,7 @@ public class ReviewsTest extends AppTest {
 
     @Test
     public void agentChangeIsRejected() throws Exception {
-        openReview(ChangeAgentActivity.class);
+        openReview("代理变更审核");
         device.tap("杭州西湖服务商");
         device.tap("tv_no");
         assertEquals("已驳回", toast());
@@ -133,7 +130,7 @@ public class ReviewsTest extends AppTest {
 
     @Test
     public void merchantChangeIsPassed() throws Exception {
-        openReview(ChangeBusinessActivity.class);
+        openReview("用户变更审核");
         device.tap("深圳南山汽车维修");
         String detail = device.screen();
         assertTrue(detail.contains("用户名称") && detail.contains("深圳南山汽车服务中心"));
@@ -147,7 +144,7 @@ public class ReviewsTest extends AppTest {
 
     @Test
     public void unbindRequestsArePassedAndRejected() throws Exception {
-        openFromHome("业务审核", BusinessCheckActivity.class);
+        openFromHome("解绑审核", BusinessCheckActivity.class);
         assertTrue(device.screen().contains("N860100004"));
         device.tap("通过");
         assertEquals("审核通过，终端已解绑", toast());
@@ -164,7 +161,9 @@ public class ReviewsTest extends AppTest {
 
     @Test
     public void changeReviewListsTheAgentChangeRequests() {
-        openReview(ChangeActivity.class);
+        Activity home = login();
+        home.startActivity(new Intent(home, ChangeActivity.class));
+        device.settle();
         assertTrue(device.screen().contains("变更审核"));
         device.tap("杭州西湖服务商");
         assertTrue(device.top() instanceof ChangeAgentDetailActivity);

@@ -127,8 +127,7 @@ public class TeamTest extends AppTest {
         assertEquals("代理添加成功，代理号20002，初始密码为手机号后六位", toast());
         Activity home = device.top();
         assertTrue(home instanceof MainActivity);
-        home.startActivity(new Intent(home, AgentManageActivity.class));
-        device.settle();
+        device.tap("团队管理");
         assertTrue(device.screen().contains("宁波服务商"));
         assertTrue(login("20002", "001234") instanceof MainActivity);
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 
+import com.xy.hyd.activity.AllActivity;
 import com.xy.hyd.activity.PayFailedActivity;
 import com.xy.hyd.activity.SearchOrderActivity;
 import com.xy.hyd.activity.TransBusinessDetailActivity;
@@ -120,7 +121,8 @@ public class TransTest extends AppTest {
 
     @Test
     public void failedPayoutsOfAMerchantOnADay() {
-        openFromHome("代付失败", PayFailedActivity.class);
+        openFromHome("全部", AllActivity.class);
+        device.tap("代付失败");
         device.tap("bt_search");
         assertEquals("查询日期不可为空", toast());
         pick("tv_data", 2);
