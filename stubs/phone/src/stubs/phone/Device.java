@@ -64,7 +64,8 @@ public class Device {
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = handleActivities();
             if (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0) {
-                shadowOf(Looper.getMainLooper()).idle();
+                // lets the next frames (layout and drawing) run
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 if (!changed && !handleActivities() && shadowOf(Looper.getMainLooper()).isIdle()) return;
             } else if (System.currentTimeMillis() > deadline) {
                 throw new IllegalStateException("network calls did not finish");
