@@ -2,9 +2,22 @@ package com.xy.hyd;
 
 import android.app.Activity;
 import android.support.v7.widget.AppCompatCheckBox;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.xy.hyd.config.URLManager;
+import com.xy.hyd.utils.Des3Util;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,5 +71,38 @@ public abstract class AppTest {
 
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The text of the shown view with this id name. */
+    protected String text(String idName) {
+        return ((TextView) Device.find(device.top().getWindow().getDecorView(), idName)).getText().toString();
+    }
+
+    /** Whether a view with this id name or text shows. */
+    protected boolean shown(String target) {
+        return Device.find(device.top().getWindow().getDecorView(), target) != null;
+    }
+
+    /** Types into the search box and presses the keyboard's search key. */
+    protected void search(String text) {
+        device.type("et_search", text);
+        ((EditText) Device.find(device.top().getWindow().getDecorView(), "et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        device.settle();
+    }
+
+    /** What the server answers the logged-in agent; encrypted calls are decoded. */
+    protected JSONObject ask(String path, boolean encrypted, String... kv) throws Exception {
+        Map<String, String> map = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) map.put(kv[i], kv[i + 1]);
+        FormBody.Builder form = new FormBody.Builder();
+        if (encrypted) {
+            form.add("requestData", Des3Util.encode(new Gson().toJson(map)));
+        } else {
+            for (Map.Entry<String, String> e : map.entrySet()) form.add(e.getKey(), e.getValue());
+        }
+        Request request = new Request.Builder().url(URLManager.BASE_URL + path + ".action")
+                .header("userToken", BaseApplication.getToken()).post(form.build()).build();
+        JSONObject reply = new JSONObject(new OkHttpClient().newCall(request).execute().body().string());
+        return encrypted ? new JSONObject(Des3Util.decode(reply.getString("responseData"))) : reply;
     }
 }

@@ -6,23 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.lzy.okgo.OkGo;
-import com.lzy.okgo.callback.StringCallback;
 import com.xy.hyd.activity.AgentMinusProfitActivity;
 import com.xy.hyd.activity.ProfitMangeActivity;
-import com.xy.hyd.config.URLManager;
-import com.xy.hyd.utils.Des3Util;
 
 import java.math.BigDecimal;
 import java.util.Calendar;
-import java.util.HashMap;
-import java.util.Map;
-
-import okhttp3.Call;
-import okhttp3.Response;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -32,37 +21,12 @@ import stubs.phone.Device;
 /** Earnings (收益管理, 分润提醒) and the wallet, as agent 10001 of the seed. */
 public class EarningsTest extends AppTest {
 
-    private String text(String idName) {
-        return ((TextView) Device.find(device.top().getWindow().getDecorView(), idName)).getText().toString();
-    }
-
     private void pickDate(String field, int daysAgo) {
         device.tap(field);
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, -daysAgo);
         ((DatePickerDialog) device.dialog()).updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
         device.tap("确定");
-    }
-
-    /** Posts a call the way the logged-in app does; returns the reply envelope. */
-    private JSONObject call(String path, boolean encrypted, String... kv) throws Exception {
-        Map<String, String> params = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) params.put(kv[i], kv[i + 1]);
-        final String[] body = new String[1];
-        StringCallback callback = new StringCallback() {
-            @Override
-            public void onSuccess(String s, Call call, Response response) {
-                body[0] = s;
-            }
-        };
-        if (encrypted) {
-            OkGo.post(URLManager.BASE_URL + path).params("requestData", Des3Util.encode(new Gson().toJson(params))).execute(callback);
-        } else {
-            OkGo.post(URLManager.BASE_URL + path).params(params).execute(callback);
-        }
-        device.settle();
-        JSONObject reply = new JSONObject(body[0]);
-        return encrypted ? new JSONObject(Des3Util.decode(reply.getString("responseData"))) : reply;
     }
 
     private void openProfitQuery() {
@@ -112,7 +76,7 @@ public class EarningsTest extends AppTest {
     @Test
     public void profitQueryShowsTheAgentsProfitPerDay() throws Exception {
         openProfitQuery();
-        assertEquals(call("posptransinfofee/moistureContent.action", false, "agentNum", AGENT).getString("response"), text("tv_profit"));
+        assertEquals(ask("posptransinfofee/moistureContent", false, "agentNum", AGENT).getString("response"), text("tv_profit"));
 
         device.tap("bt_search");
         assertEquals("请选择开始时间", toast());
@@ -171,7 +135,7 @@ public class EarningsTest extends AppTest {
         device.back();
         device.tap("我的钱包");
         assertEquals("￥ " + new BigDecimal("1180.00").add(new BigDecimal(limit)), text("tv_profit"));
-        assertEquals("金额不能大于可预支金额", call("advance/withAdvance.action", false, "agentNum", AGENT, "money", limit).getString("msg"));
+        assertEquals("金额不能大于可预支金额", ask("advance/withAdvance", false, "agentNum", AGENT, "money", limit).getString("msg"));
     }
 
     @Test
@@ -245,7 +209,7 @@ public class EarningsTest extends AppTest {
         device.tap("bt_next");
         assertEquals("提现金额不能大于可提现金额", toast());
 
-        JSONObject reply = call("walletmanager/walletWithdraw.action", true, "agentNum", AGENT, "withdrawType", "PATCH", "withdrawAmount", "61");
+        JSONObject reply = ask("walletmanager/walletWithdraw", true, "agentNum", AGENT, "withdrawType", "PATCH", "withdrawAmount", "61");
         assertEquals("提现金额不能大于可提现金额", reply.getString("msg"));
         device.back();
         assertEquals("￥ 60.00", text("tv_liu"));

@@ -7,22 +7,13 @@ import com.xy.hyd.activity.VideoAuthenticationActivity;
 import com.xy.hyd.activity.VideoResultActivity;
 import com.xy.hyd.utils.Des3Util;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-
-import org.json.JSONObject;
 import org.junit.Test;
 
 public class FaceCheckTest extends AppTest {
 
     /** The agent's video-verified flag as the server answers it (pmsagentinfo/findByOne). */
     private String verified() throws Exception {
-        Request request = new Request.Builder().url(server.baseUrl + "pmsagentinfo/findByOne.action")
-                .header("userToken", BaseApplication.getToken())
-                .post(new FormBody.Builder().add("agentNum", AGENT).build()).build();
-        String reply = new OkHttpClient().newCall(request).execute().body().string();
-        return new JSONObject(reply).getJSONObject("response").getString("videoCheck");
+        return ask("pmsagentinfo/findByOne", false, "agentNum", AGENT).getJSONObject("response").getString("videoCheck");
     }
 
     private String check() {

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.ExpandableListView;
 
 import com.xy.hyd.activity.BusinessManageActivity;
@@ -30,10 +28,6 @@ public class MerchantsTest extends AppTest {
         device.tap("全部用户");
         device.tap(name);
         assertTrue(device.top() instanceof ManageBusinessDetailActivity);
-    }
-
-    private boolean shown(String target) {
-        return Device.find(device.top().getWindow().getDecorView(), target) != null;
     }
 
     @Test
@@ -160,13 +154,6 @@ public class MerchantsTest extends AppTest {
         device.tap("bt_search");
         String screen = device.screen();
         assertTrue(screen, screen.contains("mercname: 宁波老街小吃") && screen.contains("number: N860100008"));
-    }
-
-    /** Types the merchant number and presses the keyboard's search key. */
-    private void search(String mercNum) {
-        device.type("et_search", mercNum);
-        ((EditText) Device.find(device.top().getWindow().getDecorView(), "et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        device.settle();
     }
 
     @Test

@@ -13,7 +13,7 @@ import stubs.phone.Device;
 
 public class ReceiptSyncTest extends AppTest {
 
-    private void search(String mercNum) {
+    private void searchMerchant(String mercNum) {
         device.type("et_search", mercNum);
         device.tap("搜索");
     }
@@ -21,7 +21,7 @@ public class ReceiptSyncTest extends AppTest {
     @Test
     public void switchTurnsReceiptSyncOfAMerchantsTerminalOnAndTheServerKeepsIt() {
         openFromHome("小票同步", SignActivity.class);
-        search("849100058120001");
+        searchMerchant("849100058120001");
         assertTrue(device.screen().contains("N860100001"));
         assertTrue(device.screen().contains("N860100002"));
         device.tap("fswitch");
@@ -29,16 +29,16 @@ public class ReceiptSyncTest extends AppTest {
 
         device.back();
         openFromHome("小票同步", SignActivity.class);
-        search("849100058120001");
+        searchMerchant("849100058120001");
         assertTrue(((FSwitchButton) Device.find(device.top().getWindow().getDecorView(), "fswitch")).isChecked());
     }
 
     @Test
     public void searchNeedsANumberOfAMerchantInTheAgentsTeam() {
         openFromHome("小票同步", SignActivity.class);
-        search("");
+        searchMerchant("");
         assertEquals("用户编号不能为空", toast());
-        search("849100058120008");
+        searchMerchant("849100058120008");
         assertTrue(device.screen().contains("无权查看该用户"));
         assertFalse(device.screen().contains("N86"));
     }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.google.gson.Gson;
 import com.xy.hyd.activity.BusinessCheckActivity;
 import com.xy.hyd.activity.ChangeActivity;
 import com.xy.hyd.activity.CheckActivity;
@@ -15,15 +14,6 @@ import com.xy.hyd.activity.ChangeAgentActivity;
 import com.xy.hyd.activity.ChangeAgentDetailActivity;
 import com.xy.hyd.activity.ChangeBusinessActivity;
 import com.xy.hyd.activity.ZjActivity;
-import com.xy.hyd.config.URLManager;
-import com.xy.hyd.utils.Des3Util;
-
-import java.util.HashMap;
-import java.util.Map;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -36,22 +26,6 @@ public class ReviewsTest extends AppTest {
         openFromHome("业务审核", CheckActivity.class);
         device.tap(entry);
         return device.top();
-    }
-
-    /** What the server answers the logged-in agent; encrypted calls are decoded. */
-    private JSONObject ask(String path, boolean encrypted, String... kv) throws Exception {
-        Map<String, String> map = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) map.put(kv[i], kv[i + 1]);
-        FormBody.Builder form = new FormBody.Builder();
-        if (encrypted) {
-            form.add("requestData", Des3Util.encode(new Gson().toJson(map)));
-        } else {
-            for (Map.Entry<String, String> e : map.entrySet()) form.add(e.getKey(), e.getValue());
-        }
-        Request request = new Request.Builder().url(URLManager.BASE_URL + path + ".action")
-                .header("userToken", BaseApplication.getToken()).post(form.build()).build();
-        JSONObject reply = new JSONObject(new OkHttpClient().newCall(request).execute().body().string());
-        return encrypted ? new JSONObject(Des3Util.decode(reply.getString("responseData"))) : reply;
     }
 
     private String reviewCount() throws Exception {

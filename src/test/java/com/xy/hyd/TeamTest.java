@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.lzy.okgo.OkGo;
 import android.app.Activity;
-import android.content.Intent;
 
 import com.xy.hyd.activity.AddFanActivity;
 import com.xy.hyd.activity.AgentManageActivity;
@@ -14,24 +12,10 @@ import com.xy.hyd.activity.NewAgentJoinActivity;
 import com.xy.hyd.activity.NewManageAgentDetailActivity;
 import com.xy.hyd.activity.SDActivity;
 import com.xy.hyd.activity.YDActivity;
-import com.xy.hyd.utils.Des3Util;
 
-import okhttp3.FormBody;
-import okhttp3.Request;
-
-import org.json.JSONObject;
 import org.junit.Test;
 
 public class TeamTest extends AppTest {
-
-    /** What the server now answers to an encrypted call of the logged-in agent. */
-    private String ask(String path, String json) throws Exception {
-        Request request = new Request.Builder().url(server.baseUrl + path)
-                .header("userToken", BaseApplication.getToken())
-                .post(new FormBody.Builder().add("requestData", Des3Util.encode(json)).build()).build();
-        String body = OkGo.getInstance().getOkHttpClient().newCall(request).execute().body().string();
-        return Des3Util.decode(new JSONObject(body).getString("responseData"));
-    }
 
     private void openTeam() {
         openFromHome("团队管理", AgentManageActivity.class);
@@ -85,8 +69,8 @@ public class TeamTest extends AppTest {
         device.tap("top_right_btn");
         device.tap("提交");
         assertEquals("变更已提交，等待审核", toast());
-        assertTrue(ask("pmsagentupdateinfo/agentAuditingDetails.action", "{\"agentNum\":\"10001\",\"selectAgentNum\":\"10003\"}")
-                .contains("13900000003"));
+        assertTrue(ask("pmsagentupdateinfo/agentAuditingDetails", true, "agentNum", AGENT, "selectAgentNum", "10003")
+                .toString().contains("13900000003"));
     }
 
     @Test

@@ -5,14 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.xy.hyd.activity.AgentCancelActivity;
@@ -51,17 +47,6 @@ public class TerminalsTest extends AppTest {
     private void fromHub(String row) {
         openFromHome("终端管理", TerminalManageActivity.class);
         device.tap(row);
-    }
-
-    private String text(String idName) {
-        return ((TextView) Device.find(device.top().getWindow().getDecorView(), idName)).getText().toString();
-    }
-
-    /** Types the SN and presses the keyboard's search key. */
-    private void search(String sn) {
-        device.type("et_search", sn);
-        ((EditText) Device.find(device.top().getWindow().getDecorView(), "et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        device.settle();
     }
 
     /** Opens the stock screen from the current one; the rows (SN:event) of the tab with this title. */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 
 import com.xy.hyd.activity.AllActivity;
-import com.xy.hyd.activity.PayFailedActivity;
 import com.xy.hyd.activity.SearchOrderActivity;
 import com.xy.hyd.activity.TransBusinessDetailActivity;
 import com.xy.hyd.activity.TransDetailActivity;
@@ -27,14 +26,6 @@ public class TransTest extends AppTest {
         LocalDate d = LocalDate.now().minusDays(daysAgo);
         ((DatePickerDialog) device.dialog()).updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
         device.tap("确定");
-    }
-
-    private boolean shows(String target) {
-        return Device.find(device.top().getWindow().getDecorView(), target) != null;
-    }
-
-    private String text(String id) {
-        return ((android.widget.TextView) Device.find(device.top().getWindow().getDecorView(), id)).getText().toString();
     }
 
     private void openTrans() {
@@ -88,7 +79,7 @@ public class TransTest extends AppTest {
         device.tap("rl_agent");
         assertTrue(device.top() instanceof TransDetailActivity);
         assertEquals("代理交易明细", text("top_title"));
-        assertTrue(shows("杭州西湖服务商"));
+        assertTrue(shown("杭州西湖服务商"));
         assertEquals("11000.00元", text("trans_money"));
         device.back();
 
@@ -113,7 +104,7 @@ public class TransTest extends AppTest {
         device.type("et_business_num", "849100058120007");
         device.tap("bt_search");
         assertEquals("0.00", text("tv_money"));
-        assertTrue(shows("暂无交易"));
+        assertTrue(shown("暂无交易"));
 
         device.tap("top_back_btn");
         assertFalse(device.top() instanceof TransFragment);
@@ -133,21 +124,21 @@ public class TransTest extends AppTest {
         device.tap("bt_search");
         assertEquals("总金额：14910.00", text("top_account"));
         assertEquals("总笔数：1", text("top_num"));
-        assertTrue(shows("+14910.00"));
+        assertTrue(shown("+14910.00"));
         assertEquals("TS202400009", text("order_number"));
         assertEquals("E07 收款账户名与卡号不符", text("error"));
 
         pick("tv_data", 0);
         device.tap("bt_search");
         assertEquals("总笔数：0", text("top_num"));
-        assertTrue(shows("暂无代付失败记录"));
+        assertTrue(shown("暂无代付失败记录"));
     }
 
     @Test
     public void orderQueryShowsItsTwoTabsAndItsNote() {
         openFromHome("调单查询", SearchOrderActivity.class);
-        assertTrue(shows("查询"));
-        assertTrue(shows("暂无数据"));
+        assertTrue(shown("查询"));
+        assertTrue(shown("暂无数据"));
         device.tap("调单");
         assertEquals(1, ((android.support.v4.view.ViewPager) Device.find(device.top().getWindow().getDecorView(), "order_pager")).getCurrentItem());
         device.tap("top_right_tv");
