@@ -15,7 +15,7 @@ import java.util.Map;
 class AgentApi implements BusinessServer.Api {
     @Override
     public void register(BusinessServer s) {
-        s.crypt("pmsagentinfo/agentVedioCheck", this::faceCheck);
+        s.add("pmsagentinfo/agentVedioCheck", this::faceCheck, true, true);
         s.plain("pmsagentinfo/findByOne", this::agentInfo);
         s.crypt("pmsagentinfo/agentManageSearch", this::team);
         s.crypt("pmsagentinfo/agentJoin", this::recruit);
@@ -35,11 +35,13 @@ class AgentApi implements BusinessServer.Api {
     }
 
     /**
-     * The face is judged for the session's agent: its legal person's name and ID number come from the agent's record,
-     * and when the app sends them (corName, crpIdNo) they must match it; the face image must be a readable JPEG.
+     * The face is judged for the session's agent, or without a session (forgotten password) for the agent named: its legal
+     * person's name and ID number come from the agent's record, and when the app sends them (corName, crpIdNo) they must
+     * match it; the face image must be a readable JPEG.
      */
     private Map<String, Object> faceCheck(Req q) {
-        World.Agent a = q.self("agentNum");
+        World.Agent a = q.session == null ? q.w.agent(q.need("agentNum", "代理号不能为空")) : q.self("agentNum");
+        if (a == null) throw fail("代理号不存在");
         String name = q.s("corName"), id = q.s("crpIdNo");
         byte[] image;
         try {

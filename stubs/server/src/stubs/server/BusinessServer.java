@@ -151,7 +151,7 @@ public class BusinessServer {
         add(path, h, false, true);
     }
 
-    private void add(String path, Handler h, boolean encrypted, boolean open) {
+    void add(String path, Handler h, boolean encrypted, boolean open) {
         Route r = new Route();
         r.h = h;
         r.encrypted = encrypted;

@@ -3,6 +3,7 @@ package com.xy.hyd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.xy.hyd.activity.LoginActivity;
 import com.xy.hyd.activity.VideoAuthenticationActivity;
 import com.xy.hyd.activity.VideoResultActivity;
 import com.xy.hyd.utils.Des3Util;
@@ -39,5 +40,17 @@ public class FaceCheckTest extends AppTest {
         assertTrue(check().contains("身份信息与登记信息不一致，认证失败"));
         assertEquals("0", BaseApplication.get("videoCheck", ""));
         assertEquals("0", verified());
+    }
+
+    @Test
+    public void forgottenPasswordFaceCheckIsForTheTypedAgentWithoutASession() throws Exception {
+        assertTrue(login(AGENT, "wrong") instanceof LoginActivity);
+        device.type("agent_num", "10003");
+        device.tap("forget_pwd");
+        device.tap("手机号已更换？刷脸认证");
+        device.tap("开始认证");
+        assertTrue(device.screen().contains("人脸识别认证成功"));
+        login("10003", PASSWORD);
+        assertEquals("1", ask("pmsagentinfo/findByOne", false, "agentNum", "10003").getJSONObject("response").getString("videoCheck"));
     }
 }

@@ -256,7 +256,7 @@ public class ChangePwdCodeActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_change:
-                startActivity(new Intent(mContext, VideoAuthenticationActivity.class));
+                startActivity(new Intent(mContext, VideoAuthenticationActivity.class).putExtra("agentnum", mUsername));
                 finish();
                 break;
             case R.id.yanzhengma:

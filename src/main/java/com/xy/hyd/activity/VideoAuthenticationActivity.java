@@ -42,6 +42,7 @@ public class VideoAuthenticationActivity extends BaseActivity {
                 SilentLivenessImageHolder.setImageData(face);
                 Intent intent = new Intent(mContext, VideoResultActivity.class);
                 intent.putExtra("resultCode", face != null ? RESULT_OK : RESULT_CANCELED);
+                intent.putExtras(getIntent()); // the agent number of the forgotten-password path, if any
                 startActivity(intent);
                 finish();
             }

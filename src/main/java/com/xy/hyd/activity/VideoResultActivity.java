@@ -140,7 +140,7 @@ public class VideoResultActivity extends BaseActivity {
         getTipDialog().show();
         Map<String, String> map = new HashMap<>();
         String base64 = StringTools.bitmapToBase64(bitmap);
-        map.put("agentNum", BaseApplication.get("user", ""));
+        map.put("agentNum", getIntent().hasExtra("agentnum") ? getIntent().getStringExtra("agentnum") : BaseApplication.get("user", ""));
 
         // A failure reading or decoding a stored value only leaves its key out of the map; the
         // request is still sent.
