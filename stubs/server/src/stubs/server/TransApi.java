@@ -1,4 +1,4 @@
-// Stand-in for the app's business server: transaction queries (posptransinfo).
+// Stand-in for the app's business server: transaction queries and retrieval requests (posptransinfo).
 package stubs.server;
 
 import static stubs.server.BusinessServer.deny;
@@ -22,6 +22,7 @@ class TransApi implements BusinessServer.Api {
         s.crypt("posptransinfo/transListDetails", this::perChild);
         s.plain("posptransinfo/selectTransSingleDetails", this::single);
         s.plain("posptransinfo/failureToPay", this::failedPayouts);
+        s.crypt("posptransinfo/retrievalList", this::retrievals);
     }
 
     /** Transactions of root's sub-tree within startTime..endTime, by cardType, mercFeeType and witType ("" = all). */
@@ -138,5 +139,24 @@ class TransApi implements BusinessServer.Api {
                     "sendDate", World.stamp(t.day, t.time), "mercSysno", t.mercSysNo, "itfacRes", t.itfacRes, "itfacDesr", t.itfacDesr));
         }
         return ok(m("balamtAmount", World.money(total), "balamtCount", String.valueOf(rows.size()), "list", rows));
+    }
+
+    /**
+     * Retrieval requests on the merchants of the agent's sub-tree: type "1" those still open (sales slip not handed in,
+     * deadline not passed), any other type the rest.
+     */
+    private Map<String, Object> retrievals(Req q) {
+        World.Agent me = q.scoped("agentNum");
+        boolean open = q.s("type").equals("1");
+        List<Object> rows = new ArrayList<>();
+        for (World.Retrieval r : World.newest(q.w.retrievals, x -> World.stamp(x.day, x.time))) {
+            World.Merchant mc = q.w.merchant(r.mercNum);
+            if (!q.w.under(me.agentNum, mc.agentNum) || open != (!r.slipHandedIn && r.endDay >= 0)) continue;
+            World.Agent a = q.w.agent(mc.agentNum);
+            rows.add(m("orderNum", r.orderNum, "money", World.money(r.amount), "mercName", mc.mercName, "mercNum", mc.mercNum,
+                    "transDate", World.stamp(r.day, r.time), "endDate", World.date(r.endDay).toString(), "agentNum", a.agentNum,
+                    "agentName", a.agentName, "batchNum", r.batchNum));
+        }
+        return ok(m("list", rows));
     }
 }

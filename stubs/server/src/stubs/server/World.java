@@ -39,6 +39,7 @@ class World {
     List<Change> agentChanges = new ArrayList<>();
     List<Change> mercChanges = new ArrayList<>();
     List<Unbind> unbinds = new ArrayList<>();
+    List<Retrieval> retrievals = new ArrayList<>();
     List<Map<String, String>> videoChecks = new ArrayList<>();
     int seq = 1000;
 
@@ -118,6 +119,14 @@ class World {
         String id, posNum, mercNum, posbNum, posOrigin, eventNum, posMold, status, agentNum, time;
         String auditingStatus, auditingDescribe = "";
         int day;
+    }
+
+    /** A retrieval request (调单) on a merchant's transaction: its sales slip is due by the deadline day (endDay). */
+    static class Retrieval {
+        String orderNum, mercNum, batchNum, time;
+        int day, endDay;
+        BigDecimal amount;
+        boolean slipHandedIn;
     }
 
     // ---- lookups ----

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
+import android.view.View;
+import android.widget.ExpandableListView;
 
 import com.xy.hyd.activity.AllActivity;
 import com.xy.hyd.activity.SearchOrderActivity;
@@ -134,11 +136,33 @@ public class TransTest extends AppTest {
         assertTrue(shown("暂无代付失败记录"));
     }
 
+    /** Whether the page of the order query screen (0 查询, 1 调单) shows this text. */
+    private boolean onPage(int page, String text) {
+        return Device.find(((SearchOrderActivity) device.top()).getSupportFragmentManager().getFragments().get(page).getView(), text) != null;
+    }
+
+    /** The number of requests that page lists. */
+    private int requests(int page) {
+        View view = ((SearchOrderActivity) device.top()).getSupportFragmentManager().getFragments().get(page).getView();
+        return ((ExpandableListView) Device.find(view, "trans_list")).getExpandableListAdapter().getGroupCount();
+    }
+
+    @Test
+    public void orderQueryListsTheOpenRequestsOfTheAgentsTreeFirstAndTheRestOnTheOtherTab() {
+        login("10002", PASSWORD);
+        device.tap("调单查询");
+        assertEquals(1, requests(0));
+        assertTrue(onPage(0, "TS202400101") && onPage(0, "上海悦来餐饮管理有限公司") && onPage(0, "849100058120002") && onPage(0, "5200.00"));
+        assertEquals(2, requests(1));
+        assertTrue(onPage(1, "TS202400102") && onPage(1, "杭州西湖龙井茶庄") && onPage(1, LocalDate.now().minusDays(20) + " 11:02:33"));
+    }
+
     @Test
     public void orderQueryShowsItsTwoTabsAndItsNote() {
-        openFromHome("调单查询", SearchOrderActivity.class);
+        login("20001", PASSWORD);
+        device.tap("调单查询");
         assertTrue(shown("查询"));
-        assertTrue(shown("暂无数据"));
+        assertTrue(onPage(0, "暂无数据") && onPage(1, "暂无数据"));
         device.tap("调单");
         assertEquals(1, ((android.support.v4.view.ViewPager) Device.find(device.top().getWindow().getDecorView(), "order_pager")).getCurrentItem());
         device.tap("top_right_tv");

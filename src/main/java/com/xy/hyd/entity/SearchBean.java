@@ -43,6 +43,7 @@ public class SearchBean {
         }
 
         public static class ListBean {
+            private String orderNum;
             private String agentName;
             private String agentNum;
             private String mercName;
@@ -52,6 +53,14 @@ public class SearchBean {
             private String batchNum;
             private String card;
             private String money;
+
+            public String getOrderNum() {
+                return orderNum;
+            }
+
+            public void setOrderNum(String orderNum) {
+                this.orderNum = orderNum;
+            }
 
             public String getAgentName() {
                 return agentName;

@@ -16,9 +16,8 @@ import butterknife.Unbinder;
 import com.hyd.business.R;
 
 /**
- * A list page with its empty view: the order query page (查询) of
- * SearchOrderActivity, under the name SearchFragmet. No call of the app fills
- * its list, so it shows the empty view.
+ * A list page with its empty view, which no screen of the app shows (the pages
+ * of SearchOrderActivity are SearchFragmet and DiaoDanFragmet).
  */
 public class TransPathFragment extends Fragment {
     @BindView(R.id.rl_list)

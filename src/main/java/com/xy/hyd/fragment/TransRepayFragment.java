@@ -16,9 +16,8 @@ import butterknife.Unbinder;
 import com.hyd.business.R;
 
 /**
- * A list page with its empty view: the chargeback page (调单) of
- * SearchOrderActivity, under the name DiaoDanFragmet. No call of the app fills
- * its list, so it shows the empty view.
+ * A list page with its empty view, which no screen of the app shows (the pages
+ * of SearchOrderActivity are SearchFragmet and DiaoDanFragmet).
  */
 public class TransRepayFragment extends Fragment {
     @BindView(R.id.rl_list)
