@@ -15,20 +15,27 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lzy.okgo.OkGo;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.Dispatcher;
@@ -42,6 +49,9 @@ import org.robolectric.shadows.ShadowToast;
 public class Device {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<String> outside = new ArrayList<>();
+    /** The app's last request for content (a picture, a file), and the activity that made it. */
+    private Intent request;
+    private Activity requester;
 
     /** Starts the app's launcher activity, as the home screen does. */
     public Activity launch() {
@@ -107,6 +117,10 @@ public class Device {
     private void start(Intent intent) {
         if (intent.getComponent() == null) {
             outside.add(intent.getAction() + " " + intent.getDataString());
+            if (Arrays.asList(Intent.ACTION_GET_CONTENT, Intent.ACTION_CHOOSER, Intent.ACTION_PICK).contains(intent.getAction())) {
+                request = intent;
+                requester = top();
+            }
             return;
         }
         try {
@@ -136,8 +150,13 @@ public class Device {
 
     /** Taps the view with this id name, or else the one showing this text. */
     public void tap(String target) {
-        View view = find(front(), target);
-        if (view == null && dialog() != null) view = find(top().getWindow().getDecorView(), target);
+        tap(target, 1);
+    }
+
+    /** Taps the n-th of the views with this id name, or else of those showing this text. */
+    public void tap(String target, int n) {
+        View view = find(front(), target, n);
+        if (view == null && dialog() != null) view = find(top().getWindow().getDecorView(), target, n);
         if (view == null) throw new IllegalArgumentException("nothing to tap: " + target);
         click(view);
         settle();
@@ -162,9 +181,66 @@ public class Device {
 
     /** Types text into the field with this id name. */
     public void type(String idName, String text) {
-        View view = find(front(), idName);
+        type(idName, 1, text);
+    }
+
+    /** Types text into the n-th field with this id name. */
+    public void type(String idName, int n, String text) {
+        View view = find(front(), idName, n);
         if (!(view instanceof EditText)) throw new IllegalArgumentException("no field: " + idName);
         ((EditText) view).setText(text);
+        settle();
+    }
+
+    /** Presses the keyboard's action key (search, go, done, ...) on the field with this id name. */
+    public void enter(String idName) {
+        View view = find(front(), idName);
+        if (!(view instanceof EditText)) throw new IllegalArgumentException("no field: " + idName);
+        int action = ((EditText) view).getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        ((EditText) view).onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+        settle();
+    }
+
+    /** A finger's stroke across the view with this id name: down, a few moves, up, through its window. */
+    public void draw(String idName) {
+        View view = find(front(), idName);
+        if (view == null) throw new IllegalArgumentException("nothing to draw on: " + idName);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 4; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 4 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + 40 * i, action,
+                    at[0] + view.getWidth() * (i + 1) / 6f, at[1] + view.getHeight() * (i % 2 + 1) / 3f, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
+    }
+
+    /** Scrolls the list or scroll view with this id name, or the one holding this text, on by its height. */
+    public void scroll(String target) {
+        View view = find(front(), target);
+        while (view != null && !view.canScrollVertically(1)) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) throw new IllegalArgumentException("nothing to scroll: " + target);
+        if (view instanceof AbsListView) {
+            ((AbsListView) view).scrollListBy(view.getHeight());
+        } else {
+            view.scrollBy(0, view.getHeight());
+        }
+        settle();
+    }
+
+    /** Answers the app's last request for content with this file, as a picker does when the file is chosen. */
+    public void pick(String file) {
+        if (request == null) throw new IllegalStateException("the app asks for no file");
+        if (!new File(file).isFile()) throw new IllegalArgumentException("no file: " + file);
+        Intent answer = new Intent().setData(Uri.fromFile(new File(file).getAbsoluteFile()));
+        Intent asked = request;
+        request = null;
+        shadowOf(requester).receiveResult(asked, Activity.RESULT_OK, answer);
         settle();
     }
 
@@ -205,25 +281,29 @@ public class Device {
 
     /** The shown view with this id name, or else the one whose text equals (or then contains) it. */
     public static View find(View root, String target) {
-        View view = find(root, target, 0);
-        return view != null ? view : find(root, target, 1);
+        return find(root, target, 1);
     }
 
-    private static View find(View view, String target, int pass) {
-        if (!view.isShown()) return null;
-        if (pass == 0 && target.equals(idName(view))) return view;
-        if (view instanceof TextView) {
+    /** The n-th of the shown views with this id name or text equal to it, or else of those whose text contains it. */
+    public static View find(View root, String target, int n) {
+        List<View> found = new ArrayList<>();
+        find(root, target, 0, found);
+        if (found.isEmpty()) find(root, target, 1, found);
+        return n <= found.size() ? found.get(n - 1) : null;
+    }
+
+    private static void find(View view, String target, int pass, List<View> found) {
+        if (!view.isShown()) return;
+        if (pass == 0 && target.equals(idName(view))) {
+            found.add(view);
+        } else if (view instanceof TextView) {
             String text = ((TextView) view).getText().toString();
-            if (pass == 0 ? text.equals(target) && !target.isEmpty() : text.contains(target)) return view;
+            if (pass == 0 ? text.equals(target) && !target.isEmpty() : text.contains(target)) found.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), target, pass);
-                if (found != null) return found;
-            }
+            for (int i = 0; i < group.getChildCount(); i++) find(group.getChildAt(i), target, pass, found);
         }
-        return null;
     }
 
     private static String idName(View view) {

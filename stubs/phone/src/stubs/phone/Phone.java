@@ -1,8 +1,11 @@
 /*
  * Stand-in for the phone: starts the server stand-in and the app under Robolectric, then reads
  * commands, one a line, from a file given as argument or else from standard input:
- *   tap <view id name or visible text> | type <view id name> <text> | back | screen | shot <file.png>
- * After each command the pending work, network callbacks included, lands before the next.
+ *   tap <view id name or visible text> [#n] | type <view id name> [#n] <text> | enter <view id name>
+ *   | draw <view id name> | scroll <view id name or visible text> | pick <file> | back | screen
+ *   | shot <file.png>
+ * (#n: the n-th match on screen). After each command the pending work, network callbacks included,
+ * lands before the next.
  */
 package stubs.phone;
 

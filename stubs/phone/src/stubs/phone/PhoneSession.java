@@ -4,6 +4,8 @@ package stubs.phone;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.InputStreamReader;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,13 +32,29 @@ public class PhoneSession {
             String arg = words.length > 1 ? words[1].trim() : "";
             System.out.println("> " + line.trim());
             try {
+                Matcher m;
                 switch (words[0]) {
                     case "tap":
-                        device.tap(arg);
+                        m = Pattern.compile("(.*?)(?: #(\\d+))?").matcher(arg);
+                        m.matches();
+                        device.tap(m.group(1), m.group(2) == null ? 1 : Integer.parseInt(m.group(2)));
                         break;
                     case "type":
-                        String[] parts = arg.split(" ", 2);
-                        device.type(parts[0], parts.length > 1 ? parts[1] : "");
+                        m = Pattern.compile("(\\S*)(?: #(\\d+))?(?: (.*))?").matcher(arg);
+                        m.matches();
+                        device.type(m.group(1), m.group(2) == null ? 1 : Integer.parseInt(m.group(2)), m.group(3) == null ? "" : m.group(3));
+                        break;
+                    case "enter":
+                        device.enter(arg);
+                        break;
+                    case "draw":
+                        device.draw(arg);
+                        break;
+                    case "scroll":
+                        device.scroll(arg);
+                        break;
+                    case "pick":
+                        device.pick(arg);
                         break;
                     case "back":
                         device.back();
@@ -50,7 +68,7 @@ public class PhoneSession {
                     case "":
                         continue;
                     default:
-                        System.out.println("commands: tap, type, back, screen, shot");
+                        System.out.println("commands: tap, type, enter, draw, scroll, pick, back, screen, shot");
                         continue;
                 }
                 device.later(2);

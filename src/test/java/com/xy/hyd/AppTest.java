@@ -2,8 +2,6 @@ package com.xy.hyd;
 
 import android.app.Activity;
 import android.support.v7.widget.AppCompatCheckBox;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -86,8 +84,7 @@ public abstract class AppTest {
     /** Types into the search box and presses the keyboard's search key. */
     protected void search(String text) {
         device.type("et_search", text);
-        ((EditText) Device.find(device.top().getWindow().getDecorView(), "et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        device.settle();
+        device.enter("et_search");
     }
 
     /** What the server answers the logged-in agent; encrypted calls are decoded. */

@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
-import android.view.View;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import com.hyd.business.R;
 import com.lzy.okgo.OkGo;
@@ -83,11 +82,7 @@ public class OnboardingTest extends AppTest {
         device.later(6);
         device.tap("提交");
         assertEquals("请先签名", toast());
-        View pad = Device.find(device.top().getWindow().getDecorView(), "sign_view");
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 120, 80, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 120, 80, 0));
+        device.draw("sign_view");
         device.tap("提交");
     }
 
@@ -143,6 +138,10 @@ public class OnboardingTest extends AppTest {
         device.tap("submit");
         assertTrue(device.top() instanceof BusinessPersonActivity);
         assertTrue(device.screen().contains("[et_settlementname] 陈明"));
+        device.tap("fl_jsk");
+        device.pick("stubs/phone/photo.png");
+        ImageView photo = (ImageView) Device.find(device.top().getWindow().getDecorView(), "iv_jsk");
+        assertEquals(80, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
         cardAndSign("bt_submit");
         assertEquals("入网申请已提交，等待审核", toast());
         assertTrue(device.top() instanceof MainActivity);
