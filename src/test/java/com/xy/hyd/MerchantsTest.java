@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.ExpandableListView;
 
@@ -14,6 +13,7 @@ import com.xy.hyd.activity.ManageAddActivity;
 import com.xy.hyd.activity.ManageBusinessDetailActivity;
 import com.xy.hyd.activity.MerchantAddActivity;
 import com.xy.hyd.activity.NewBusinessShowActivity;
+import com.xy.hyd.activity.ProfitMangeActivity;
 
 import org.junit.Test;
 
@@ -158,9 +158,11 @@ public class MerchantsTest extends AppTest {
 
     @Test
     public void activityQueryShowsEachTerminalsActivationAndStandards() {
-        Activity home = login();
-        home.startActivity(new Intent(home, NewBusinessShowActivity.class).putExtra("type", "E01"));
-        device.settle();
+        openFromHome("收益管理", ProfitMangeActivity.class);
+        device.tap("活动收益");
+        device.tap("活动数据");
+        device.tap("用户数据");
+        assertTrue(device.top() instanceof NewBusinessShowActivity);
         search("");
         assertEquals("用户号不能为空", toast());
 
