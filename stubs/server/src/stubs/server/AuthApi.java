@@ -25,7 +25,8 @@ class AuthApi implements BusinessServer.Api {
         World.Agent a = q.w.agent(num);
         if (a == null) throw fail("代理号不存在");
         if (!a.password.equals(pwd)) throw fail("密码错误");
-        return ok("登录成功", m("sysAgentNum", q.w.top(num), "userToken", q.server.newSession(num)));
+        return ok("登录成功", m("sysAgentNum", q.w.top(num), "userToken", q.server.newSession(num),
+                "isOpenAggregation", q.w.isOpenAggregation));
     }
 
     private Map<String, Object> appInfo(Req q) {

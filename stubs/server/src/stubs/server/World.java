@@ -34,6 +34,7 @@ class World {
     BigDecimal withdrawRate;
     BigDecimal withdrawFixed;
     BigDecimal advanceRatio;
+    String isOpenAggregation;              // 聚合入网 switch sent with login; "close" = off
     List<Record> records = new ArrayList<>();
     List<AddRequest> addRequests = new ArrayList<>();
     List<Change> agentChanges = new ArrayList<>();

@@ -104,9 +104,9 @@ public class OnboardingTest extends AppTest {
         return new JSONObject(Des3Util.decode(new JSONObject(reply[0]).getString("responseData")));
     }
 
-    /** The row of the merchant list (全部用户) with this name; null when it is not listed. */
-    private JSONObject listed(String mercName) throws Exception {
-        JSONArray rows = ask("pmsmerchantinfo/getAllMerc.action", "{\"agentNum\":\"10001\",\"flag\":\"main\",\"mercType\":\"\"}")
+    /** The row of the agent's merchant list (全部用户) with this name; null when it is not listed. */
+    private JSONObject listed(String agent, String mercName) throws Exception {
+        JSONArray rows = ask("pmsmerchantinfo/getAllMerc.action", "{\"agentNum\":\"" + agent + "\",\"flag\":\"main\",\"mercType\":\"\"}")
                 .getJSONArray("response");
         for (int i = 0; i < rows.length(); i++) {
             if (rows.getJSONObject(i).getString("mercName").equals(mercName)) return rows.getJSONObject(i);
@@ -147,7 +147,7 @@ public class OnboardingTest extends AppTest {
         assertEquals("入网申请已提交，等待审核", toast());
         assertTrue(device.top() instanceof MainActivity);
 
-        assertEquals("prefer", listed("明记茶餐厅").getString("routeType"));
+        assertEquals("prefer", listed(AGENT, "明记茶餐厅").getString("routeType"));
 
         openFromHome("用户拓展", NewMerchantsJoinActivity.class);
         device.tap("查询");
@@ -171,13 +171,14 @@ public class OnboardingTest extends AppTest {
         device.type("et_settlementname", "深圳明记贸易有限公司");
         cardAndSign("bt_submit");
         assertEquals("入网申请已提交，等待审核", toast());
-        assertNotNull(listed("明记贸易"));
+        assertNotNull(listed(AGENT, "明记贸易"));
     }
 
     @Test
     public void aggregatedMerchantIsOnboardedWithItsContractRates() throws Exception {
-        BaseApplication.set("isOpenAggregation", "open");
-        openFromHome("聚合入网", CollectJoinActivity.class);
+        login("10005", PASSWORD);
+        device.tap("聚合入网");
+        assertTrue(device.top() instanceof CollectJoinActivity);
         firstPage("明记码牌", "对私结算");
         device.tap("rl_sd");
         device.tap("rl_qingsuan");
@@ -189,7 +190,7 @@ public class OnboardingTest extends AppTest {
         device.tap("tv_djk");
         device.tap("0.60");
         device.tap("tv_jjk");
-        device.tap("0.50");
+        device.tap("0.60");
         device.tap("tv_jjk_top");
         device.tap("20");
         device.tap("et_double_daijika");
@@ -205,7 +206,7 @@ public class OnboardingTest extends AppTest {
         cardAndSign("submit");
         assertEquals("入网申请已提交，等待审核", toast());
         assertTrue(device.top() instanceof MainActivity);
-        assertEquals("oneYard", listed("深圳明记餐饮店").getString("routeType"));
+        assertEquals("oneYard", listed("10005", "深圳明记餐饮店").getString("routeType"));
     }
 
     @Test

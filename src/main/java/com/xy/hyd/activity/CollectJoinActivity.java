@@ -95,6 +95,14 @@ public class CollectJoinActivity extends JoinFormActivity {
                 startActivity(new Intent(mContext, CollectSearchActivity.class));
             }
         });
+        View.OnClickListener photo = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onViewClicked(v);
+            }
+        };
+        mFlIdFront.setOnClickListener(photo);
+        mFlIdBack.setOnClickListener(photo);
     }
 
     @Override
@@ -149,6 +157,12 @@ public class CollectJoinActivity extends JoinFormActivity {
             case R.id.iv_select:
             case R.id.rl_business_type:
                 pick(mTvBusinessType, items(R.array.join_business_types));
+                break;
+            case R.id.fl_id_front:
+                pickPhoto(mIvIdFront, "idFrontImg");
+                break;
+            case R.id.fl_id_back:
+                pickPhoto(mIvIdBack, "idBackImg");
                 break;
             case R.id.rl_sd:
                 startActivity(new Intent(mContext, sdScreen()));

@@ -410,6 +410,7 @@ public class LoginActivity extends BaseActivity {
             JSONObject datajson = json.getJSONObject("response");
             BaseApplication.set("sysnumber", datajson.getString("sysAgentNum"));
             LogUtils.d(datajson.getString("sysAgentNum"));
+            BaseApplication.set("isOpenAggregation", datajson.optString("isOpenAggregation", "close"));
             BaseApplication.setToken("userToken", datajson.getString("userToken"));
             BaseApplication.initOkgoToken(datajson.getString("userToken"));
         } catch (JSONException e) {
