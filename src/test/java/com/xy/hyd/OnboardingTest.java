@@ -178,6 +178,8 @@ public class OnboardingTest extends AppTest {
         login("10005", PASSWORD);
         device.tap("聚合入网");
         assertTrue(device.top() instanceof CollectJoinActivity);
+        device.tap("fl_id_front");
+        device.pick("stubs/phone/photo.png");
         firstPage("明记码牌", "对私结算");
         device.tap("rl_sd");
         device.tap("rl_qingsuan");
