@@ -68,6 +68,7 @@ class AgentApi implements BusinessServer.Api {
         World.Agent p = q.w.agent(a.parentNum);
         return ok(m("agentNum", a.agentNum, "agentName", a.agentName, "parentNum", a.parentNum, "parentName", p == null ? "" : p.agentName,
                 "phone", a.phone, "corName", a.corName, "crpIdNo", q.server.des3.encode(a.idNo), "bankName", a.bankName,
+                "bankProvince", a.bankProvince, "bankCity", a.bankCity, "bankBranch", a.bankBranch, "fees", a.fees,
                 "bankCard", a.bankCard, "createTime", World.date(a.joinDay).toString(), "agentRate", a.rate.toPlainString(),
                 "videoCheck", a.videoCheck, "updateAgentStatus", a.updateAgentStatus, "updateMerchantStatus", a.updateMerchantStatus,
                 "wrntFee", a.wrntFee, "wrntProfitRatio", a.wrntProfitRatio, "witFee", a.witFee, "witProfitRatio", a.witProfitRatio,
@@ -122,6 +123,9 @@ class AgentApi implements BusinessServer.Api {
         a.wrntProfitRatio = q.s("profitFee");
         a.witFee = q.s("coldFee");
         a.witProfitRatio = q.s("coldProfitFee");
+        for (Map<String, String> t : q.w.payTypes) {
+            if (!q.s("fee_" + t.get("key")).isEmpty()) a.fees.put(t.get("key"), q.s("fee_" + t.get("key")));
+        }
         long last = 0;
         for (World.Agent x : q.w.agents) last = Math.max(last, Long.parseLong(x.agentNum));
         a.agentNum = String.valueOf(last + 1);
@@ -192,7 +196,8 @@ class AgentApi implements BusinessServer.Api {
     }
 
     /** Fields a superior may change on a direct sub-agent, with the names the review shows. */
-    private static final String[][] CHANGEABLE = {{"phone", "联系电话"}, {"bankCard", "结算卡号"}, {"wrntFee", "双免费率"},
+    private static final String[][] CHANGEABLE = {{"phone", "联系电话"}, {"bankCard", "结算卡号"}, {"bankProvince", "开户省份"},
+            {"bankCity", "开户城市"}, {"bankName", "开户银行"}, {"bankBranch", "开户支行"}, {"wrntFee", "双免费率"},
             {"wrntProfitRatio", "双免分润比例"}, {"witFee", "智能匹配费率"}, {"witProfitRatio", "智能匹配分润比例"}};
 
     /**

@@ -44,12 +44,14 @@ class World {
 
     static class Agent {
         String agentNum, agentName, parentNum = "", password, phone, corName, idNo, bankName, bankCard;
+        String bankProvince = "", bankCity = "", bankBranch = "";
         String updateAgentStatus = "1", updateMerchantStatus = "1", videoCheck = "0";
         String advanceStatus = "false", releaseStatus = "0";
         String wrntFee, wrntProfitRatio, witFee, witProfitRatio;
         int joinDay;
         BigDecimal rate;                   // cost rate in percent
         Map<String, String> moveFees;      // productType -> agentT1Fee
+        Map<String, String> fees = new java.util.LinkedHashMap<>(); // fee type key -> rate (收单费率's types)
         Map<String, BigDecimal> wallets;   // PROFIT, EVENT, PATCH, WITHD (absent = no such wallet)
     }
 

@@ -8,6 +8,7 @@ import android.app.Activity;
 
 import com.xy.hyd.activity.AddFanActivity;
 import com.xy.hyd.activity.AgentManageActivity;
+import com.xy.hyd.activity.ExbandFeeActivity;
 import com.xy.hyd.activity.NewAgentJoinActivity;
 import com.xy.hyd.activity.NewManageAgentDetailActivity;
 import com.xy.hyd.activity.SDActivity;
@@ -61,16 +62,31 @@ public class TeamTest extends AppTest {
     }
 
     @Test
-    public void editedDetailGoesToReviewAsAChangeRequest() throws Exception {
+    public void editedDetailGoesToReviewAndShowsOnceApproved() throws Exception {
         openTeam();
         device.tap("华南运营中心");
+        assertEquals("建设银行广州市分行", text("tv_branch_bank"));
         device.tap("info_set");
         device.type("business_phone", "13900000003");
+        device.tap("card_set");
+        device.type("card_number", "6225880112345678");
+        for (String[] pick : new String[][]{{"tv_province", "浙江省"}, {"tv_city", "宁波市"}, {"tv_head_bank", "招商银行"},
+                {"tv_branch_bank", "招商银行宁波市分行"}}) {
+            device.tap(pick[0]);
+            device.tap(pick[1]);
+        }
         device.tap("top_right_btn");
         device.tap("提交");
         assertEquals("变更已提交，等待审核", toast());
         assertTrue(ask("pmsagentupdateinfo/agentAuditingDetails", true, "agentNum", AGENT, "selectAgentNum", "10003")
                 .toString().contains("13900000003"));
+        ask("pmsagentupdateinfo/agentAuditingPass", true, "agentNum", AGENT, "updateAgentNum", "10003");
+        device.back();
+        device.tap("华南运营中心");
+        String screen = device.screen();
+        for (String value : new String[]{"6225880112345678", "浙江省", "宁波市", "招商银行宁波市分行"}) {
+            assertTrue(value, screen.contains(value));
+        }
     }
 
     @Test
@@ -104,11 +120,19 @@ public class TeamTest extends AppTest {
     }
 
     @Test
-    public void recruitedAgentShowsInTheTeamListAndCanLogIn() {
+    public void recruitedAgentShowsInTheTeamListAndCanLogIn() throws Exception {
         fillRecruit("宁波服务商");
+        device.tap("rl_sd");
+        device.tap("标准刷卡");
+        device.type("et_fee", "0.61");
+        device.tap("bt_submit");
+        device.back();
         setRates();
         device.tap("bt_submit");
         assertEquals("代理添加成功，代理号20002，初始密码为手机号后六位", toast());
+        assertEquals("0.61", ask("pmsagentinfo/findByOne", false, "agentNum", "20002").getJSONObject("response")
+                .getJSONObject("fees").getString("01"));
+        assertTrue(ExbandFeeActivity.fees.isEmpty());
         Activity home = device.top();
         assertTrue(home instanceof MainActivity);
         device.tap("团队管理");

@@ -128,6 +128,7 @@ public abstract class JoinFormActivity extends BaseActivity {
         List<String> list = new ArrayList<>();
         switch (row.getId()) {
             case R.id.rl_province:
+            case R.id.province:
                 for (String area : items(R.array.join_areas)) {
                     if (!list.contains(area.split(" ")[0])) {
                         list.add(area.split(" ")[0]);

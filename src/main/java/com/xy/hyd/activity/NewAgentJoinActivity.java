@@ -22,6 +22,7 @@ import com.xy.hyd.utils.ToastUtil;
 
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -31,7 +32,8 @@ import org.json.JSONObject;
 
 /**
  * 团队拓展: recruits a direct sub-agent. The form takes its details; its rates come from
- * SDActivity (收单费率) and YDActivity (移动费率), which keep them in their static fields.
+ * SDActivity (收单费率, with the fee types of ExbandFeeActivity, cleared once the agent is added) and
+ * YDActivity (移动费率), which keep them in their static fields.
  */
 public class NewAgentJoinActivity extends BaseActivity implements View.OnClickListener {
     private static final int[] IDS = {R.id.et_agent_name, R.id.et_name, R.id.et_id_number, R.id.et_phone,
@@ -108,6 +110,9 @@ public class NewAgentJoinActivity extends BaseActivity implements View.OnClickLi
                 map.put("alipayFee", YDActivity.alipayFee);
                 map.put("wechatFee", YDActivity.wechatFee);
                 map.put("thunderFee", YDActivity.thunderFee);
+                for (Map.Entry<String, String> fee : ExbandFeeActivity.fees.entrySet()) {
+                    map.put("fee_" + fee.getKey(), fee.getValue());
+                }
                 submit(map);
                 break;
         }
@@ -126,6 +131,7 @@ public class NewAgentJoinActivity extends BaseActivity implements View.OnClickLi
                                 JSONObject reply = new JSONObject(Des3Util.decode(new JSONObject(s).getString("responseData")));
                                 ToastUtil.ToastShort(mContext, reply.getString("msg"));
                                 if (reply.getString("code").equals("0000")) {
+                                    ExbandFeeActivity.fees.clear();
                                     finish();
                                 }
                             } catch (Exception e) {

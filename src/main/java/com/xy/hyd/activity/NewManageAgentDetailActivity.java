@@ -21,7 +21,6 @@ import com.google.gson.Gson;
 import com.hyd.business.R;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
-import com.xy.hyd.BaseActivity;
 import com.xy.hyd.BaseApplication;
 import com.xy.hyd.config.URLManager;
 import com.xy.hyd.utils.ColorDialog;
@@ -42,10 +41,11 @@ import org.json.JSONObject;
 
 /**
  * 代理详情: the agent's info, settlement card and rates from pmsagentinfo/findByOne. The direct
- * superior may edit the phone (info_set), the card number (card_set) and the 双免/智能匹配 rates;
+ * superior may edit the phone (info_set), the card (card_set: its number, then its province, city,
+ * bank and branch through the onboarding form's pickers) and the 双免/智能匹配 rates;
  * the top-right button submits them as a change request for review.
  */
-public class NewManageAgentDetailActivity extends BaseActivity {
+public class NewManageAgentDetailActivity extends JoinFormActivity {
     ImageView topBackTv;
     LinearLayout topBackBtn;
     TextView topTitle;
@@ -172,6 +172,9 @@ public class NewManageAgentDetailActivity extends BaseActivity {
                             cardName.setText(agent.getString("corName"));
                             cardNumber.setText(agent.getString("bankCard"));
                             tvHeadBank.setText(agent.getString("bankName"));
+                            tvProvince.setText(agent.getString("bankProvince"));
+                            tvCity.setText(agent.getString("bankCity"));
+                            tvBranchBank.setText(agent.getString("bankBranch"));
                             doubleFee.setText(agent.getString("wrntFee"));
                             doubleProfit.setText(agent.getString("wrntProfitRatio"));
                             matchFee.setText(agent.getString("witFee"));
@@ -201,6 +204,10 @@ public class NewManageAgentDetailActivity extends BaseActivity {
         map.put("updateAgentNum", mAgentNum);
         map.put("phone", businessPhone.getText().toString().trim());
         map.put("bankCard", cardNumber.getText().toString().trim());
+        map.put("bankProvince", tvProvince.getText().toString());
+        map.put("bankCity", tvCity.getText().toString());
+        map.put("bankName", tvHeadBank.getText().toString());
+        map.put("bankBranch", tvBranchBank.getText().toString());
         map.put("wrntFee", doubleFee.getText().toString().trim());
         map.put("wrntProfitRatio", doubleProfit.getText().toString().trim());
         map.put("witFee", matchFee.getText().toString().trim());
@@ -266,6 +273,14 @@ public class NewManageAgentDetailActivity extends BaseActivity {
             case R.id.card_set:
                 cardNumber.setEnabled(true);
                 cardNumber.requestFocus();
+                break;
+            case R.id.tv_province:
+            case R.id.tv_city:
+            case R.id.tv_head_bank:
+            case R.id.tv_branch_bank:
+                if (cardNumber.isEnabled()) {
+                    pickCard((View) view.getParent());
+                }
                 break;
             case R.id.top_right_btn:
                 final ColorDialog dialog = new ColorDialog(this);
