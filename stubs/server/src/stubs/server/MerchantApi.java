@@ -20,6 +20,15 @@ import java.util.List;
 import java.util.Map;
 
 class MerchantApi implements BusinessServer.Api {
+    /** What onboarding sends, kept with the merchant and returned with its info, that a change request may change. */
+    private static final String[][] INFO = {{"shortName", "用户简称"}, {"corporationName", "法人姓名"}, {"idNo", "身份证号"},
+            {"area", "经营地区"}, {"address", "详细地址"}, {"accountName", "开户名"}, {"bankCardNo", "结算卡号"},
+            {"bankPhone", "预留手机号"}, {"bankProvince", "开户省份"}, {"bankCity", "开户城市"}, {"bankName", "开户总行"},
+            {"bankBranch", "开户支行"}, {"liquidationType", "清算类型"}, {"industry", "行业类别"}, {"category", "商户类别"},
+            {"activity", "活动类型"}, {"creditFee", "贷记卡费率"}, {"debitFee", "借记卡费率"}, {"debitTop", "借记卡封顶"},
+            {"extraFee", "D0附加费"}, {"doubleFee", "双免费率"}, {"wrFee", "双免费率"}, {"profitFee", "分润比例"},
+            {"coldFee", "智能匹配费率"}, {"alipayFee", "支付宝费率"}, {"wechatFee", "微信费率"}, {"thunderFee", "云闪付费率"}};
+
     @Override
     public void register(BusinessServer s) {
         s.crypt("pmsmerchantinfo/mercManage", this::counts);
@@ -94,14 +103,15 @@ class MerchantApi implements BusinessServer.Api {
     private Map<String, Object> info(Req q) {
         q.scoped("agentNum");
         World.Merchant x = q.merchant("mercNum");
-        return ok(m("mercInfo", m("mercNum", x.mercNum, "mercId", x.mercId, "mercName", x.mercName, "shortName", x.shortName,
-                "routeType", x.routeType, "corporationName", x.corporationName, "corporationPhone", x.corporationPhone,
-                "fee", World.money(x.fee))));
+        Map<String, Object> info = m("mercNum", x.mercNum, "mercId", x.mercId, "mercName", x.mercName,
+                "routeType", x.routeType, "corporationPhone", x.corporationPhone, "fee", World.money(x.fee));
+        for (String[] f : INFO) info.put(f[0], AgentApi.get(x, f[0]));
+        return ok(m("mercInfo", info));
     }
 
     /**
-     * A new name, legal person's phone and (when sent) short name or legal person's name of a direct merchant, as a
-     * change request for review (用户变更审核).
+     * A new name, legal person's phone and (when sent) any of INFO of a direct merchant, as a change request for review
+     * (用户变更审核).
      */
     private Map<String, Object> requestChange(Req q) {
         World.Agent me = q.self("agentNum");
@@ -115,7 +125,7 @@ class MerchantApi implements BusinessServer.Api {
         World.Change c = new World.Change();
         if (!name.equals(x.mercName)) c.changes.add(change("mercName", "用户名称", name));
         if (!phone.equals(x.corporationPhone)) c.changes.add(change("corporationPhone", "法人手机号", phone));
-        for (String[] f : new String[][]{{"shortName", "用户简称"}, {"corporationName", "法人姓名"}}) {
+        for (String[] f : INFO) {
             String v = q.s(f[0]);
             if (!v.isEmpty() && !v.equals(AgentApi.get(x, f[0]))) c.changes.add(change(f[0], f[1], v));
         }
@@ -347,6 +357,7 @@ class MerchantApi implements BusinessServer.Api {
         x.routeType = route;
         x.corporationName = name;
         x.corporationPhone = phone;
+        for (String[] f : INFO) AgentApi.set(x, f[0], q.s(f[0]));
         x.posAmount = 1;
         x.fee = fee;
         x.status = "pending";

@@ -58,6 +58,11 @@ class World {
         int joinDay, posAmount;
         BigDecimal fee;                    // merchant rate in percent
         String status = "pass";            // onboarding review: pending / pass / reject
+        // as onboarding sent them (MerchantApi.INFO)
+        String idNo = "", area = "", address = "", accountName = "", bankCardNo = "", bankPhone = "", bankProvince = "",
+                bankCity = "", bankName = "", bankBranch = "", liquidationType = "", industry = "", category = "",
+                activity = "", creditFee = "", debitFee = "", debitTop = "", extraFee = "", doubleFee = "", wrFee = "",
+                profitFee = "", coldFee = "", alipayFee = "", wechatFee = "", thunderFee = "";
     }
 
     static class Terminal {

@@ -14,6 +14,7 @@ import com.xy.hyd.activity.ManageAddActivity;
 import com.xy.hyd.activity.ManageBusinessDetailActivity;
 import com.xy.hyd.activity.MerchantAddActivity;
 import com.xy.hyd.activity.NewBusinessShowActivity;
+import com.xy.hyd.activity.YDActivity;
 
 import org.junit.Test;
 
@@ -75,6 +76,11 @@ public class MerchantsTest extends AppTest {
         device.tap("全部用户");
         assertTrue(shown("杭州西湖龙井茶庄") && shown("杭州星光超市"));
         assertEquals(2, merchantsShown());
+
+        device.tap("top_right_btn");
+        device.tap("tv_reset");
+        device.tap("tv_confirm");
+        assertTrue(device.screen(), device.screen().contains("tv_total: 7\n"));
     }
 
     @Test
@@ -82,7 +88,7 @@ public class MerchantsTest extends AppTest {
         openMerchant("杭州鑫源便利店");
         String screen = device.screen();
         assertTrue(screen, screen.contains("business_number: 849100058120001") && screen.contains("business_person_name: 刘鑫")
-                && screen.contains("[business_phone] 13911110001") && screen.contains("tv_djk: 0.60%"));
+                && screen.contains("[business_phone] 13911110001") && screen.contains("tv_head_bank: 中国工商银行"));
 
         device.type("business_phone", "1391111");
         device.tap("top_right_btn");
@@ -97,6 +103,40 @@ public class MerchantsTest extends AppTest {
         device.tap("top_right_btn");
         device.tap("提交");
         assertEquals("该用户已有待审核的变更", toast());
+    }
+
+    @Test
+    public void cardAndRateChangesShowAfterApproval() {
+        openMerchant("杭州鑫源便利店");
+        device.tap("card_set");
+        device.type("card_number", "6225880112345678");
+        device.tap("tv_head_bank");
+        device.tap("招商银行");
+        assertEquals("", text("tv_branch_bank"));
+        device.tap("tv_branch_bank");
+        device.tap("招商银行杭州市分行营业部");
+        device.tap("alipay");
+        assertTrue(device.top() instanceof YDActivity);
+        device.type("alipay", "0.29");
+        device.tap("bt_submit");
+        assertEquals("支付宝费率不能低于0.30%", toast());
+        device.type("alipay", "0.45");
+        device.tap("bt_submit");
+        device.tap("top_right_btn");
+        device.tap("提交");
+        assertEquals("变更已提交，等待审核", toast());
+
+        device.top().startActivity(new Intent(device.top(), ChangeBusinessActivity.class));
+        device.settle();
+        device.tap("杭州鑫源便利店");
+        assertTrue(device.screen(), device.screen().contains("开户支行"));
+        device.tap("tv_yes");
+        device.back();
+        device.back();
+        device.tap("杭州鑫源便利店");
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("[card_number] 6225880112345678") && screen.contains("tv_branch_bank: 招商银行杭州市分行营业部")
+                && screen.contains("alipay: 0.45") && screen.contains("wechat: 0.38"));
     }
 
     @Test

@@ -547,6 +547,7 @@ public class BusinessManageActivity extends BaseActivity implements SimpleTreeRe
                 break;
             case R.id.tv_reset:
                 mTvAgent.setText("");
+                mSelAgentNum = "";
                 mBusiName.setText("");
                 mBusiType.setText("");
                 mSenddate = "";

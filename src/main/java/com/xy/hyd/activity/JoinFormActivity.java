@@ -90,11 +90,25 @@ public abstract class JoinFormActivity extends BaseActivity {
     }
 
     protected void pick(final TextView target, List<String> items) {
-        StytledDialog.showIosSingleChoose(mContext, items, true, true, new MyItemDialogListener() {
+        choose(target, items, new Runnable() {
+            @Override
+            public void run() {
+                onPicked(target);
+            }
+        });
+    }
+
+    /**
+     * One of items into target, then done (if any).
+     */
+    private static void choose(final TextView target, List<String> items, final Runnable done) {
+        StytledDialog.showIosSingleChoose(target.getContext(), items, true, true, new MyItemDialogListener() {
             @Override
             public void onItemClick(String text, int position) {
                 target.setText(text);
-                onPicked(target);
+                if (done != null) {
+                    done.run();
+                }
             }
 
             @Override
@@ -104,60 +118,72 @@ public abstract class JoinFormActivity extends BaseActivity {
         }).show();
     }
 
-    /**
-     * A new province asks for its city again, and a new city or bank for the branch.
-     */
     protected void onPicked(TextView target) {
-        switch (target.getId()) {
-            case R.id.tv_province:
-                ((TextView) findViewById(R.id.tv_city)).setText("");
-            case R.id.tv_city:
-            case R.id.tv_head_bank:
-                ((TextView) findViewById(R.id.tv_branch_bank)).setText("");
-                break;
-        }
+    }
+
+    protected void pickCard(View row) {
+        pickCard(getWindow().getDecorView(), row.getId());
     }
 
     /**
-     * The settlement card rows: province, its cities, bank, and the bank's branches in that city.
+     * The settlement card rows under root (by a row's or its text's id): province, its cities, bank,
+     * and the bank's branches in that city. A new province asks for its city again, and a new city or
+     * bank for the branch.
      */
-    protected void pickCard(View row) {
-        String province = ((TextView) findViewById(R.id.tv_province)).getText().toString();
-        String city = ((TextView) findViewById(R.id.tv_city)).getText().toString();
-        String bank = ((TextView) findViewById(R.id.tv_head_bank)).getText().toString();
+    public static void pickCard(View root, int row) {
+        final TextView province = root.findViewById(R.id.tv_province), city = root.findViewById(R.id.tv_city);
+        TextView bank = root.findViewById(R.id.tv_head_bank);
+        final TextView branch = root.findViewById(R.id.tv_branch_bank);
+        Runnable clearBranch = new Runnable() {
+            @Override
+            public void run() {
+                branch.setText("");
+            }
+        };
+        List<String> areas = Arrays.asList(root.getResources().getStringArray(R.array.join_areas));
         List<String> list = new ArrayList<>();
-        switch (row.getId()) {
+        switch (row) {
             case R.id.rl_province:
-                for (String area : items(R.array.join_areas)) {
+            case R.id.tv_province:
+                for (String area : areas) {
                     if (!list.contains(area.split(" ")[0])) {
                         list.add(area.split(" ")[0]);
                     }
                 }
-                pick((TextView) findViewById(R.id.tv_province), list);
+                choose(province, list, new Runnable() {
+                    @Override
+                    public void run() {
+                        city.setText("");
+                        branch.setText("");
+                    }
+                });
                 break;
             case R.id.city:
-                if (TextUtils.isEmpty(province)) {
-                    ToastUtil.ToastShort(mContext, "请先选择开户省份");
+            case R.id.tv_city:
+                if (TextUtils.isEmpty(province.getText())) {
+                    ToastUtil.ToastShort(root.getContext(), "请先选择开户省份");
                     return;
                 }
-                for (String area : items(R.array.join_areas)) {
-                    if (area.startsWith(province + " ")) {
+                for (String area : areas) {
+                    if (area.startsWith(province.getText() + " ")) {
                         list.add(area.split(" ")[1]);
                     }
                 }
-                pick((TextView) findViewById(R.id.tv_city), list);
+                choose(city, list, clearBranch);
                 break;
             case R.id.bank_select:
-                pick((TextView) findViewById(R.id.tv_head_bank), items(R.array.join_banks));
+            case R.id.tv_head_bank:
+                choose(bank, Arrays.asList(root.getResources().getStringArray(R.array.join_banks)), clearBranch);
                 break;
             case R.id.branch_select:
-                if (TextUtils.isEmpty(city) || TextUtils.isEmpty(bank)) {
-                    ToastUtil.ToastShort(mContext, "请先选择开户城市和开户银行");
+            case R.id.tv_branch_bank:
+                if (TextUtils.isEmpty(city.getText()) || TextUtils.isEmpty(bank.getText())) {
+                    ToastUtil.ToastShort(root.getContext(), "请先选择开户城市和开户银行");
                     return;
                 }
-                list.add(bank + city + "分行");
-                list.add(bank + city + "分行营业部");
-                pick((TextView) findViewById(R.id.tv_branch_bank), list);
+                list.add(bank.getText() + "" + city.getText() + "分行");
+                list.add(bank.getText() + "" + city.getText() + "分行营业部");
+                choose(branch, list, null);
                 break;
         }
     }

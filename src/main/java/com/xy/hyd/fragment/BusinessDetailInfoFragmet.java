@@ -36,8 +36,8 @@ import org.json.JSONObject;
 
 /**
  * 用户详情, page 基本信息: the merchant's short name, legal person and phone. Either save icon submits
- * them as a change request of the merchant; area, id card, bank card and contacts the server does
- * not keep, so they stay empty.
+ * them as a change request of the merchant; area, id card, bank card and contacts stay empty here
+ * (the 用户信息 page shows and edits the card).
  */
 public class BusinessDetailInfoFragmet extends Fragment {
     ImageView iv_upload_business;
@@ -139,7 +139,7 @@ public class BusinessDetailInfoFragmet extends Fragment {
         }
     }
 
-    /** The save icons submit the page; the pickers have nothing to pick, since the server keeps no such data. */
+    /** The save icons submit the page; the pickers pick nothing here. */
     public void onViewClicked(View view) {
         if (view.getId() == R.id.iv_person_save || view.getId() == R.id.iv_card_save) {
             Map<String, String> map = params();

@@ -1,5 +1,6 @@
 package com.xy.hyd.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -21,6 +22,9 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.xy.hyd.BaseApplication;
+import com.xy.hyd.activity.CollectSDActivity;
+import com.xy.hyd.activity.JoinFormActivity;
+import com.xy.hyd.activity.YDActivity;
 import com.xy.hyd.config.URLManager;
 import com.xy.hyd.entity.BusinessDetailInfoBean;
 import com.xy.hyd.utils.Des3Util;
@@ -36,10 +40,19 @@ import okhttp3.Response;
 import org.json.JSONObject;
 
 /**
- * 用户详情, page 0: the merchant's info and rate. Name and phone can be edited; uploadData submits
- * them as a change request of the merchant.
+ * 用户详情, page 0: the merchant's info, settlement card and rates as onboarding sent them. Name,
+ * phone, card and rates can be edited (with the onboarding pickers and rate screens); uploadData
+ * submits them as a change request of the merchant.
  */
 public class ManageDetailInfoFragment extends Fragment {
+    private static final int[] IDS = {R.id.business_id_card, R.id.card_name, R.id.card_number, R.id.tv_province,
+            R.id.tv_city, R.id.tv_head_bank, R.id.tv_branch_bank, R.id.tv_liquidation_type, R.id.et_industry_number,
+            R.id.tv_category_type, R.id.rela_huodong_type, R.id.tv_djk, R.id.tv_jjk, R.id.tv_jjk_top, R.id.et_use_cost,
+            R.id.double_cards_fees, R.id.alipay, R.id.wechat, R.id.thunderpay};
+    private static final String[] KEYS = {"idNo", "accountName", "bankCardNo", "bankProvince",
+            "bankCity", "bankName", "bankBranch", "liquidationType", "industry",
+            "category", "activity", "creditFee", "debitFee", "debitTop", "extraFee",
+            "doubleFee", "alipayFee", "wechatFee", "thunderFee"};
     ImageView mIvUploadBusiness;
     TextView mBusinessNumber;
     EditText mBusinessName;
@@ -96,6 +109,7 @@ public class ManageDetailInfoFragment extends Fragment {
     private String rootType;
     private String mercId;
     private String businessType;
+    private boolean mEditing;
 
     @Nullable
     @Override
@@ -108,11 +122,9 @@ public class ManageDetailInfoFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // 聚合用户 have mobile rates, the others card rates.
-        if ("oneYard".equals(rootType)) {
+        // Only 聚合用户 are onboarded with card rates; every merchant has mobile rates.
+        if (!"oneYard".equals(rootType)) {
             mLlQianyueContent.setVisibility(View.GONE);
-        } else {
-            mLlMobile.setVisibility(View.GONE);
         }
         mCardNumber.setEnabled(false);
         mEtUseCost.setEnabled(false);
@@ -152,6 +164,10 @@ public class ManageDetailInfoFragment extends Fragment {
                                 BusinessDetailInfoBean bean = new Gson().fromJson(data, BusinessDetailInfoBean.class);
                                 if (bean.getCode().equals("0000")) {
                                     show(bean.getResponse().getMercInfo());
+                                    JSONObject info = new JSONObject(data).getJSONObject("response").getJSONObject("mercInfo");
+                                    for (int i = 0; i < IDS.length; i++) {
+                                        text(IDS[i]).setText(info.optString(KEYS[i]));
+                                    }
                                 } else {
                                     ToastUtil.ToastShort(getContext(), bean.getMsg());
                                 }
@@ -177,19 +193,20 @@ public class ManageDetailInfoFragment extends Fragment {
         mBusinessName.setText(info.getMercName());
         mBusinessPhone.setText(info.getCorporationPhone());
         mBusinessPersonName.setText(info.getCorporationName());
-        String fee = info.getFee() + "%";
-        mTvJjk.setText(fee);
-        mTvDjk.setText(fee);
-        mAlipay.setText(fee);
-        mWechat.setText(fee);
-        mThunderpay.setText(fee);
+    }
+
+    private TextView text(int id) {
+        return (TextView) getView().findViewById(id);
     }
 
     /**
-     * Submits the edited name and phone for review.
+     * Submits the edited name, phone, card and rates for review.
      */
     public void uploadData() {
         Map<String, String> map = params();
+        for (int i = 0; i < IDS.length; i++) {
+            map.put(KEYS[i], text(IDS[i]).getText().toString().trim());
+        }
         map.put("mercName", mBusinessName.getText().toString().trim());
         map.put("corporationPhone", mBusinessPhone.getText().toString().trim());
         getTipDialog().show();
@@ -221,10 +238,69 @@ public class ManageDetailInfoFragment extends Fragment {
     }
 
     /**
-     * Bound to the bank card, rate and picker views: the server keeps no bank card or rate choices
-     * to edit here, so they do nothing.
+     * Bound to the bank card, rate and picker views: the card number opens for typing, the bank rows
+     * pick as onboarding does, and the rates open the onboarding rate screen on the shown values.
      */
     public void onViewClicked(View view) {
+        if ("所属用户".equals(businessType)) {
+            return;
+        }
+        switch (view.getId()) {
+            case R.id.card_set:
+                mCardNumber.setEnabled(true);
+                mCardNumber.requestFocus();
+                break;
+            case R.id.sd_set:
+            case R.id.tv_jjk:
+            case R.id.tv_jjk_top:
+            case R.id.tv_djk:
+            case R.id.double_cards_fees:
+                editRates(CollectSDActivity.class);
+                break;
+            case R.id.mobile_set:
+            case R.id.alipay:
+            case R.id.wechat:
+            case R.id.thunderpay:
+                editRates(YDActivity.class);
+                break;
+            default:
+                JoinFormActivity.pickCard(getView(), view.getId());
+                break;
+        }
+    }
+
+    /**
+     * Hands the shown values to the onboarding rate screens; onResume takes back what their checks passed.
+     */
+    private void editRates(Class<?> screen) {
+        CollectSDActivity.fees = new HashMap<>();
+        for (int i = 0; i < IDS.length; i++) {
+            CollectSDActivity.fees.put(KEYS[i], text(IDS[i]).getText().toString());
+        }
+        YDActivity.alipayFee = mAlipay.getText().toString();
+        YDActivity.wechatFee = mWechat.getText().toString();
+        YDActivity.thunderFee = mThunderpay.getText().toString();
+        mEditing = true;
+        startActivity(new Intent(getContext(), screen));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mEditing) {
+            mEditing = false;
+            for (int i = 0; i < IDS.length; i++) {
+                if (CollectSDActivity.fees.containsKey(KEYS[i])) {
+                    text(IDS[i]).setText(CollectSDActivity.fees.get(KEYS[i]));
+                }
+            }
+            mAlipay.setText(YDActivity.alipayFee);
+            mWechat.setText(YDActivity.wechatFee);
+            mThunderpay.setText(YDActivity.thunderFee);
+            // Onboarding starts again from nothing set.
+            CollectSDActivity.fees = new HashMap<>();
+            YDActivity.alipayFee = YDActivity.wechatFee = YDActivity.thunderFee = "";
+        }
     }
 
     public QMUITipDialog getTipDialog() {
