@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import com.hyd.business.R;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
+import com.xy.hyd.BaseActivity;
 import com.xy.hyd.BaseApplication;
 import com.xy.hyd.config.URLManager;
 import com.xy.hyd.utils.ColorDialog;
@@ -45,7 +46,7 @@ import org.json.JSONObject;
  * bank and branch through the onboarding form's pickers) and the 双免/智能匹配 rates;
  * the top-right button submits them as a change request for review.
  */
-public class NewManageAgentDetailActivity extends JoinFormActivity {
+public class NewManageAgentDetailActivity extends BaseActivity {
     ImageView topBackTv;
     LinearLayout topBackBtn;
     TextView topTitle;
@@ -279,7 +280,7 @@ public class NewManageAgentDetailActivity extends JoinFormActivity {
             case R.id.tv_head_bank:
             case R.id.tv_branch_bank:
                 if (cardNumber.isEnabled()) {
-                    pickCard((View) view.getParent());
+                    JoinFormActivity.pickCard(getWindow().getDecorView(), view.getId());
                 }
                 break;
             case R.id.top_right_btn:
