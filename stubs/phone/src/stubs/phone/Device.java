@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.support.v4.view.ViewPager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -258,11 +259,16 @@ public class Device {
     /** The current activity, its visible texts, an open dialog's texts and the last toast. */
     public String screen() {
         StringBuilder out = new StringBuilder("activity: ").append(top().getClass().getName()).append('\n');
-        texts(top().getWindow().getDecorView(), out);
+        List<View> others = new ArrayList<>();
+        texts(top().getWindow().getDecorView(), out, others);
+        for (View page : others) {
+            out.append("other page:\n");
+            texts(page, out, null);
+        }
         Dialog dialog = dialog();
         if (dialog != null) {
             out.append("dialog:\n");
-            texts(dialog.getWindow().getDecorView(), out);
+            texts(dialog.getWindow().getDecorView(), out, null);
         }
         out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         for (String s : outside) out.append("outside the app: ").append(s).append('\n');
@@ -284,16 +290,21 @@ public class Device {
         return find(root, target, 1);
     }
 
-    /** The n-th of the shown views with this id name or text equal to it, or else of those whose text contains it. */
+    /**
+     * The n-th of the shown views with this id name or text equal to it, or else of those whose text contains it;
+     * those on the pages in view of pagers come before those on other pages.
+     */
     public static View find(View root, String target, int n) {
-        List<View> found = new ArrayList<>();
-        find(root, target, 0, found);
-        if (found.isEmpty()) find(root, target, 1, found);
+        List<View> found = new ArrayList<>(), other = new ArrayList<>();
+        find(root, target, 0, found, other);
+        if (found.isEmpty() && other.isEmpty()) find(root, target, 1, found, other);
+        found.addAll(other);
         return n <= found.size() ? found.get(n - 1) : null;
     }
 
-    private static void find(View view, String target, int pass, List<View> found) {
+    private static void find(View view, String target, int pass, List<View> found, List<View> other) {
         if (!view.isShown()) return;
+        if (offPage(view)) found = other;
         if (pass == 0 && target.equals(idName(view))) {
             found.add(view);
         } else if (view instanceof TextView) {
@@ -302,7 +313,7 @@ public class Device {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) find(group.getChildAt(i), target, pass, found);
+            for (int i = 0; i < group.getChildCount(); i++) find(group.getChildAt(i), target, pass, found, other);
         }
     }
 
@@ -315,8 +326,21 @@ public class Device {
         }
     }
 
-    private static void texts(View view, StringBuilder out) {
+    /** A page of a pager other than its current one (the pages lie side by side, a page and a margin apart). */
+    private static boolean offPage(View view) {
+        if (!(view.getParent() instanceof ViewPager) || ((ViewPager.LayoutParams) view.getLayoutParams()).isDecor) return false;
+        ViewPager pager = (ViewPager) view.getParent();
+        int left = pager.getPaddingLeft() + pager.getCurrentItem() * (view.getWidth() + pager.getPageMargin());
+        return Math.abs(view.getLeft() - left) > view.getWidth() / 2;
+    }
+
+    /** The texts in view, a line each; pages of pagers not in view go to others (unless it is null). */
+    private static void texts(View view, StringBuilder out, List<View> others) {
         if (!view.isShown()) return;
+        if (others != null && offPage(view)) {
+            others.add(view);
+            return;
+        }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             String value = text.getText().toString();
@@ -331,7 +355,7 @@ public class Device {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), out);
+            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), out, others);
         }
     }
 

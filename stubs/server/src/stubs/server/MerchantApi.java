@@ -22,7 +22,8 @@ import java.util.Map;
 class MerchantApi implements BusinessServer.Api {
     /** What onboarding sends, kept with the merchant and returned with its info, that a change request may change. */
     private static final String[][] INFO = {{"shortName", "用户简称"}, {"corporationName", "法人姓名"}, {"idNo", "身份证号"},
-            {"area", "经营地区"}, {"address", "详细地址"}, {"accountName", "开户名"}, {"bankCardNo", "结算卡号"},
+            {"idValidStart", "证件有效期起"}, {"idValidEnd", "证件有效期止"}, {"linkman", "联系人"}, {"area", "经营地区"},
+            {"address", "详细地址"}, {"accountName", "开户名"}, {"bankCardNo", "结算卡号"},
             {"bankPhone", "预留手机号"}, {"bankProvince", "开户省份"}, {"bankCity", "开户城市"}, {"bankName", "开户总行"},
             {"bankBranch", "开户支行"}, {"liquidationType", "清算类型"}, {"industry", "行业类别"}, {"category", "商户类别"},
             {"activity", "活动类型"}, {"creditFee", "贷记卡费率"}, {"debitFee", "借记卡费率"}, {"debitTop", "借记卡封顶"},

@@ -63,7 +63,8 @@ class World {
         BigDecimal fee;                    // merchant rate in percent
         String status = "pass";            // onboarding review: pending / pass / reject
         // as onboarding sent them (MerchantApi.INFO)
-        String idNo = "", area = "", address = "", accountName = "", bankCardNo = "", bankPhone = "", bankProvince = "",
+        String idNo = "", idValidStart = "", idValidEnd = "", linkman = "", area = "", address = "", accountName = "",
+                bankCardNo = "", bankPhone = "", bankProvince = "",
                 bankCity = "", bankName = "", bankBranch = "", liquidationType = "", industry = "", category = "",
                 activity = "", creditFee = "", debitFee = "", debitTop = "", extraFee = "", doubleFee = "", wrFee = "",
                 profitFee = "", coldFee = "", alipayFee = "", wechatFee = "", thunderFee = "";

@@ -16,6 +16,8 @@ import com.xy.hyd.activity.NewBusinessShowActivity;
 import com.xy.hyd.activity.ProfitMangeActivity;
 import com.xy.hyd.activity.YDActivity;
 
+import java.time.LocalDate;
+
 import org.junit.Test;
 
 import stubs.phone.Device;
@@ -146,6 +148,9 @@ public class MerchantsTest extends AppTest {
         device.tap("终端信息");
         assertTrue(shown("N860100003"));
         assertFalse(shown("解绑"));
+        device.tap("基本信息");
+        device.tap("select_business_area");
+        assertTrue(device.dialog() == null && !shown("iv_person_save") && !shown("iv_card_save") && !shown("iv_upload_business"));
     }
 
     @Test
@@ -227,14 +232,24 @@ public class MerchantsTest extends AppTest {
     }
 
     @Test
-    public void baseInfoPageSubmitsItsEditsForReview() {
+    public void baseInfoPageShowsPicksAndSubmitsTheMerchantsDataForReview() {
         openMerchant("杭州鑫源便利店");
         device.tap("基本信息");
         String screen = device.screen();
-        assertTrue(screen, screen.contains("[et_short_name] 鑫源便利") && screen.contains("[et_name] 刘鑫")
-                && screen.contains("[et_phone] 13911110001") && !shown("top_right_btn"));
+        assertTrue(screen, screen.contains("[et_short_name] 鑫源便利") && screen.contains("select_business_area: 浙江省 杭州市")
+                && screen.contains("valid_jieshu: 2033-03-15") && screen.contains("tv_branch_bank: 中国工商银行杭州市分行")
+                && screen.contains("[et_contect_people] 刘鑫") && !shown("top_right_btn"));
 
         device.type("et_short_name", "鑫源超市");
+        device.tap("select_business_area");
+        device.tap("江苏省 苏州市");
+        device.tap("valid_jieshu");
+        device.tap("确定");
+        device.tap("tv_city");
+        device.tap("宁波市");
+        assertEquals("", text("tv_branch_bank"));
+        device.tap("tv_branch_bank");
+        device.tap("中国工商银行宁波市分行");
         device.tap("iv_person_save");
         assertEquals("变更已提交，等待审核", toast());
         device.tap("iv_card_save");
@@ -243,7 +258,13 @@ public class MerchantsTest extends AppTest {
         device.top().startActivity(new Intent(device.top(), ChangeBusinessActivity.class));
         device.settle();
         device.tap("杭州鑫源便利店");
+        device.tap("tv_yes");
+        device.back();
+        device.back();
+        device.tap("杭州鑫源便利店");
+        device.tap("基本信息");
         screen = device.screen();
-        assertTrue(screen, screen.contains("用户简称") && screen.contains("鑫源超市") && !screen.contains("法人姓名"));
+        assertTrue(screen, screen.contains("[et_short_name] 鑫源超市") && screen.contains("select_business_area: 江苏省 苏州市")
+                && screen.contains("valid_jieshu: " + LocalDate.now()) && screen.contains("tv_branch_bank: 中国工商银行宁波市分行"));
     }
 }

@@ -101,7 +101,7 @@ public abstract class JoinFormActivity extends BaseActivity {
     /**
      * One of items into target, then done (if any).
      */
-    private static void choose(final TextView target, List<String> items, final Runnable done) {
+    public static void choose(final TextView target, List<String> items, final Runnable done) {
         StytledDialog.showIosSingleChoose(target.getContext(), items, true, true, new MyItemDialogListener() {
             @Override
             public void onItemClick(String text, int position) {
