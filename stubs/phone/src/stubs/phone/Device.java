@@ -77,7 +77,9 @@ public class Device {
             if (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0) {
                 // lets the next frames (layout and drawing) run
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                if (!changed && !handleActivities() && shadowOf(Looper.getMainLooper()).isIdle()) return;
+                // (a reply that landed meanwhile may have made a new call)
+                if (!changed && !handleActivities() && shadowOf(Looper.getMainLooper()).isIdle()
+                        && dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0) return;
             } else if (System.currentTimeMillis() > deadline) {
                 throw new IllegalStateException("network calls did not finish");
             } else {
