@@ -43,7 +43,6 @@ public class BusinessDetailInfoBean {
         public static class MercInfoBean {
             private String mercNum;
             private String mercName;
-            private String shortName;
             private String mercId;
             private String corporationName;
             private String corporationPhone;
@@ -70,10 +69,6 @@ public class BusinessDetailInfoBean {
 
             public void setMercName(String mercName) {
                 this.mercName = mercName;
-            }
-
-            public String getShortName() {
-                return shortName;
             }
 
             public String getMercId() {
