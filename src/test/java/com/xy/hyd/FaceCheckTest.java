@@ -9,6 +9,7 @@ import com.xy.hyd.activity.VideoResultActivity;
 import com.xy.hyd.utils.Des3Util;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 public class FaceCheckTest extends AppTest {
 
@@ -40,6 +41,7 @@ public class FaceCheckTest extends AppTest {
         assertTrue(check().contains("身份信息与登记信息不一致，认证失败"));
         assertEquals("0", BaseApplication.get("videoCheck", ""));
         assertEquals("0", verified());
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(l -> l.msg.contains("330102198001011234")));
     }
 
     @Test

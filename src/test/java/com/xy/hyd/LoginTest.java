@@ -34,6 +34,7 @@ public class LoginTest extends AppTest {
         assertTrue(login() instanceof MainActivity);
         assertFalse(BaseApplication.getToken().isEmpty());
         assertEquals(AGENT, BaseApplication.get("num", ""));
+        assertEquals("", BaseApplication.get("password", ""));
     }
 
     @Test

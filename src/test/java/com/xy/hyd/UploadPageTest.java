@@ -10,6 +10,7 @@ import com.xy.hyd.activity.LoginActivity;
 import com.xy.hyd.activity.WebPageForUploadFileActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.phone.Device;
 
@@ -23,6 +24,8 @@ public class UploadPageTest extends AppTest {
         assertTrue(device.screen().contains("用户协议"));
         WebView page = (WebView) Device.find(device.top().getWindow().getDecorView(), "webView");
         assertEquals(BaseApplication.joinUrl, shadowOf(page).getLastLoadedUrl());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "weixin://pay"));
         device.tap("back");
         assertTrue(device.top() instanceof LoginActivity);
     }

@@ -112,7 +112,7 @@ public class ChangePwdCodeActivity extends BaseActivity {
         } else if (TextUtils.isEmpty(mConfirm.getText().toString().trim())) {
             ToastUtil.ToastShort(mContext, "请确认密码");
             return false;
-        }else if (mNewPwb.getText().toString().equals("123456")){
+        }else if (mNewPwb.getText().toString().trim().equals("123456")){
             ToastUtil.ToastShort(mContext,"密码不能为123456");
             return false;
         } else if (!mConfirm.getText().toString().trim().equals(mNewPwb.getText().toString().trim())) {
@@ -156,6 +156,7 @@ public class ChangePwdCodeActivity extends BaseActivity {
                             handleData(jsonObject);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtil.ToastShort(mContext, "服务器连接异常，请稍候再试");
                         }
                     }
 
@@ -188,8 +189,8 @@ public class ChangePwdCodeActivity extends BaseActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(responseInfo.result);
                     String code = (String) jsonObject.get("code");
-                    mAgent_phone = (String) jsonObject.get("msg");
                     if (code.equals("0000")) {
+                        mAgent_phone = (String) jsonObject.get("msg");
                         mPhoneText.setText(HideNumberUtil.hideCardNo(3, 4, mAgent_phone));
                     }else{
                         ToastUtil.ToastShort(mContext, jsonObject.getString("msg"));
@@ -235,6 +236,9 @@ public class ChangePwdCodeActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
        BaseApplication.activityList.remove(this);
+        if (timer != null) {
+            timer.cancel();
+        }
 
 
     }

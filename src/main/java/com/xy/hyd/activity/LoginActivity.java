@@ -260,6 +260,9 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
+        if (isShowing && mAlertDialog != null) {
+            mAlertDialog.show();
+        }
     }
 
     private void updateApp() {
@@ -425,7 +428,7 @@ public class LoginActivity extends BaseActivity {
 
     private void saveLoginPreference() {
         BaseApplication.set("username", mAgent_num.getText().toString());
-        BaseApplication.set("password", mPassword.getText().toString());
+        BaseApplication.set("password", "");
         BaseApplication.set("service", "true");
     }
 

@@ -154,12 +154,12 @@ public class VideoResultActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Logged before imageStr is added, so this line stays short.
-        LogUtils.d(map.toString());
+        // Logged before imageStr is added, so this line stays short; the values stay out of the log.
+        LogUtils.d(map.keySet().toString());
         map.put("imageStr", base64);
         Gson gson = new Gson();
         String s = gson.toJson(map);
-        LogUtils.d(base64);
+        LogUtils.d("imageStr " + base64.length());
         try {
             PostRequest postRequest = OkGo.<String>post(URLManager.BASE_URL + "pmsagentinfo/agentVedioCheck" +
                     ".action");
@@ -191,6 +191,8 @@ public class VideoResultActivity extends BaseActivity {
                         mResult.setText(jsonObject.getString("msg"));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        mResult.setText("服务器异常");
+                        BaseApplication.set("videoCheck", "0");
                     }
                 }
                 @Override
