@@ -94,6 +94,32 @@ public class EarningsTest extends AppTest {
     }
 
     @Test
+    public void anAgentWhoseNameHoldsADashIsPickedByItsNumber() throws Exception {
+        login("10004", PASSWORD);
+        String num = ask("pmsagentinfo/agentJoin", true, "agentNum", "10004", "agentName", "杭州-滨江服务商", "corName", "吴丽",
+                "crpIdNo", "330108199101011235", "phone", "13700002222", "bankCard", "6225880100009999", "bankName", "招商银行",
+                "wrFee", "0.55", "profitFee", "70", "coldFee", "0.04", "coldProfitFee", "50",
+                "alipayFee", "0.35", "wechatFee", "0.35", "thunderFee", "0.40").getJSONObject("response").getString("agentNum");
+        device.tap("收益管理");
+        device.tap("分润查询");
+        device.tap("tv_agent");
+        device.tap("杭州-滨江服务商-" + num);
+        assertEquals(num, text("tv_agent"));
+    }
+
+    @Test
+    public void aReleaseInProcessStaysSoWhenComingBack() {
+        login("10002", PASSWORD);
+        device.tap("收益管理");
+        device.tap("分润查询");
+        device.tap("分润发放");
+        device.tap("确定");
+        device.back();
+        device.tap("分润发放");
+        assertEquals("2", device.top().getIntent().getStringExtra("status"));
+    }
+
+    @Test
     public void releasingMovesThisMonthsProfitToTheWalletOnce() {
         openProfitQuery();
         String monthProfit = text("tv_profit");

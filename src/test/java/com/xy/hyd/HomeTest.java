@@ -3,9 +3,14 @@ package com.xy.hyd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+
+import com.hyd.business.R;
 import com.xy.hyd.activity.AllActivity;
 import com.xy.hyd.activity.MessageActivity;
 import com.xy.hyd.activity.ShareActivity;
+import com.xy.hyd.fragment.MainFragment;
 
 import org.junit.Test;
 
@@ -27,6 +32,18 @@ public class HomeTest extends AppTest {
         assertTrue(device.screen().contains("today_money: ***"));
         device.tap("iv_eye");
         assertTrue(device.screen().contains("today_money: ¥ 58000.00"));
+    }
+
+    @Test
+    public void repliesLandingAfterTheHomeScreenIsLeftAreDropped() {
+        login();
+        FragmentManager fragments = ((FragmentActivity) device.top()).getSupportFragmentManager();
+        MainFragment home = new MainFragment();
+        // the home screen asks for its figures and promotions, and is left before the replies land
+        fragments.beginTransaction().replace(R.id.main_container, home).commitNow();
+        fragments.beginTransaction().remove(home).commitNow();
+        device.settle();
+        assertTrue(device.top() instanceof MainActivity);
     }
 
     @Test

@@ -278,7 +278,7 @@ public class BusinessManageActivity extends BaseActivity implements SimpleTreeRe
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-
+                        ToastUtil.ToastShort(mContext, "服务器异常");
                     }
                 }
 
@@ -749,7 +749,7 @@ public class BusinessManageActivity extends BaseActivity implements SimpleTreeRe
 
     @Override
     public void setAgent(String agentNum) {
-        mSelAgentNum = agentNum.split("-")[1];
+        mSelAgentNum = agentNum.substring(agentNum.lastIndexOf("-") + 1);
         mTvAgent.setText(mSelAgentNum);
         mTreeList.setVisibility(View.GONE);
         mLlFlDown.setVisibility(View.VISIBLE);

@@ -720,7 +720,7 @@ public class SearchProfitActivity extends BaseActivity implements SimpleTreeRecy
             mPUT_type = "0";
         } else {
             ((ImageView) (mLlRight.getChildAt(0))).setVisibility(View.INVISIBLE);
-            mPUT_type = "1";
+            mPUT_type = BaseApplication.get("put_type", "0");
             mLlRight.setVisibility(View.VISIBLE);
         }
         getAdcanceStatus();
@@ -797,11 +797,9 @@ public class SearchProfitActivity extends BaseActivity implements SimpleTreeRecy
     }
     @Override
     public void setAgent(String agent) {
-        // The tree label is built as name + "-" + agent number, and index 1 is taken as the
-        // number. If the agent name itself holds a "-", index 1 is part of the name, not the
-        // number. A label with no "-" at all throws ArrayIndexOutOfBoundsException.
-        String[] split = agent.split("-");
-        mTv_agent.setText(split[1]);
+        // The tree label is built as name + "-" + agent number, so the number is what follows the
+        // last "-", even when the agent name itself holds one.
+        mTv_agent.setText(agent.substring(agent.lastIndexOf("-") + 1));
         mTreeList.setVisibility(View.GONE);
     }
 }

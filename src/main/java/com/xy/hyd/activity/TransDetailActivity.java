@@ -174,7 +174,7 @@ public class TransDetailActivity extends BaseActivity {
             mTvMoney.setText("总交易额  " + mSumAmount + "元");
             mTopCount.setText("总交易笔数：" + mTransSumCount + "笔");
           } else {
-            // An empty match leaves the previous totals on screen while the list is emptied.
+            // An empty match shows zero totals for the emptied list.
             if (listBeans.size() != 0) {
               double money = 0;
               int count = 0;
@@ -197,6 +197,9 @@ public class TransDetailActivity extends BaseActivity {
                 mTvMoney.setText("总交易额  " + listBeans.get(0).getTransAmount() + "元");
                 mTopCount.setText("总交易笔数：" + listBeans.size() + "笔");
               }
+            } else {
+              mTvMoney.setText("总交易额  0.00元");
+              mTopCount.setText("总交易笔数：0笔");
             }
           }
           // The adapter is handed the filtered copy, and mList keeps the full set for the next
@@ -281,6 +284,7 @@ public class TransDetailActivity extends BaseActivity {
                 }
               } catch (Exception e) {
                 e.printStackTrace();
+                showErr(getTipDialog());
               }
             }
 

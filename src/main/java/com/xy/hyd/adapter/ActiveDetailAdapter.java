@@ -94,9 +94,12 @@ public class ActiveDetailAdapter extends RecyclerView.Adapter<ActiveDetailAdapte
         } else {
             holder.ll_done.setVisibility(View.GONE);
         }
-        // Runs in both modes, so every bind starts with the profit list collapsed, whatever state
-        // the recycled holder had.
+        // Runs in both modes, so every bind starts with the profit list collapsed and its arrow
+        // pointing so, whatever state the recycled holder had.
         holder.mLlStandard.setVisibility(View.GONE);
+        Drawable nav_down = ContextCompat.getDrawable(mContext, R.drawable.arrow_top_d);
+        nav_down.setBounds(0, 0, nav_down.getMinimumWidth(), nav_down.getMinimumHeight());
+        holder.mTvTitle.setCompoundDrawables(null, null, nav_down, null);
         // The listener is reattached on each bind and captures this holder, so a toggle affects
         // only its own row.
         holder.mTvTitle.setOnClickListener(new View.OnClickListener() {

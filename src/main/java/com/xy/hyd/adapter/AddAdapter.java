@@ -72,11 +72,14 @@ public class AddAdapter extends RecyclerView.Adapter<AddAdapter.MyHolder> {
         // "5000/笔".
         holder.mBi.setText(response1Bean.getT0singleMaxAmt() + "/笔");
         holder.mDay.setText(response1Bean.getT0dayMaxAmt() + "/日");
-        // Only the last position turns the add button and info text visible; with 4 items, that is
-        // position 3.
+        // Only the last position shows the add button and info text; with 4 items, that is
+        // position 3. Other rows hide them, as a recycled holder may still show them.
         if (position == response.size() - 1) {
             holder.bt_add.setVisibility(View.VISIBLE);
             holder.mInfo.setVisibility(View.VISIBLE);
+        } else {
+            holder.bt_add.setVisibility(View.GONE);
+            holder.mInfo.setVisibility(View.GONE);
         }
 
         holder.bt_add.setOnClickListener(new View.OnClickListener() {

@@ -40,9 +40,8 @@ public class NewOrderAdapter extends RecyclerView.Adapter<NewOrderAdapter.MyHold
 
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so the item's own layout params are not applied against the
-        // RecyclerView.
-        return new MyHolder(LayoutInflater.from(context).inflate(R.layout.new_order_item, null));
+        // Inflated against the RecyclerView (not attached), so the item's own layout params apply.
+        return new MyHolder(LayoutInflater.from(context).inflate(R.layout.new_order_item, parent, false));
     }
 
     @Override
@@ -56,11 +55,10 @@ public class NewOrderAdapter extends RecyclerView.Adapter<NewOrderAdapter.MyHold
             rate = "0";
         }
         holder.tv_fee.setText(rate);
-        // Stays 0 unless the rate parses as an int. "40" gives 40, but "12.5" or "0.00" throw
-        // NumberFormatException and leave 0.
+        // The rate's whole part, 0 unless it parses as a number: "40" gives 40, "12.50" gives 12.
         int aDouble=0;
         try {
-            aDouble = Integer.valueOf(posActivationInfo.getRate());
+            aDouble = (int) Double.parseDouble(posActivationInfo.getRate());
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }

@@ -45,14 +45,16 @@ public class ProfitAdapter extends RecyclerView.Adapter<ProfitAdapter.MyHolder> 
     public void onBindViewHolder(MyHolder holder, final int position) {
         holder.mMoneyCount.setText("交易额 " + response.get(position).getTransAmount() + "元 交易" + response.get(position).getCount() + "笔");
         String profitAmount = response.get(position).getProfitAmount();
-        // A null profit leaves the text from any previous binding. Negative values keep their own
-        // sign, and others get "+", for example "12.5" becomes "+12.5".
+        // A null profit shows nothing. Negative values keep their own sign, and others get "+",
+        // for example "12.5" becomes "+12.5".
         if (profitAmount != null){
             if (profitAmount.startsWith("-")) {
                 holder.mProfit.setText("" + profitAmount);
             } else {
                 holder.mProfit.setText("+" + profitAmount);
             }
+        } else {
+            holder.mProfit.setText("");
         }
         holder.mTime.setText("" + response.get(position).getSenddate());
 

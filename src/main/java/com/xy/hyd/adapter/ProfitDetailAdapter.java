@@ -58,8 +58,8 @@ public class ProfitDetailAdapter extends RecyclerView.Adapter<ProfitDetailAdapte
     public void onBindViewHolder(MyHolder holder, int position) {
         ProfitDetailBean.ResponseBean.ListBean listBean = list.get(position);
         holder.mTime.setText("" + listBean.getCreateTime());
-        // "+" is always prepended, so a negative amount shows as "+-5".
-        holder.mMoney.setText("+" + listBean.getMoney());
+        // "+" is prepended unless the amount has its own "-", so -5 shows as "-5".
+        holder.mMoney.setText((String.valueOf(listBean.getMoney()).startsWith("-") ? "" : "+") + listBean.getMoney());
         if (getItemViewType(position) == FOOTER_TYPE) {
             holder.mNomore.setVisibility(View.VISIBLE);
         } else {

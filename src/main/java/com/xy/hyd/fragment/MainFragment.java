@@ -355,6 +355,8 @@ public class MainFragment extends Fragment {
                     @Override
                     public void onSuccess(String s, Call call, Response response) {
                         LogUtils.d(s);
+                        // The views are unbound when the screen was left before the reply.
+                        if (today_money == null) return;
                         try {
                             JSONObject object = new JSONObject(s);
                             String isErr = object.getString("code");
@@ -400,6 +402,8 @@ public class MainFragment extends Fragment {
                     .execute(new StringCallback() {
                         @Override
                         public void onSuccess(String s, Call call, Response response) {
+                            // The views are unbound when the screen was left before the reply.
+                            if (mRlMainBusiness == null) return;
                             try {
                                 JSONObject object = new JSONObject(s);
                                 String responseData = object.getString("responseData");
@@ -436,6 +440,7 @@ public class MainFragment extends Fragment {
                         @Override
                         public void onError(Call call, Response response, Exception e) {
                             super.onError(call, response, e);
+                            if (mRlMainBusiness == null) return;
                             mRlMainBusiness.setVisibility(View.GONE);
                             llNone.setVisibility(View.VISIBLE);
                         }

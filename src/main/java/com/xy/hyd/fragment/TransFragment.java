@@ -734,13 +734,13 @@ public class TransFragment extends BaseActivity implements View.OnClickListener,
     }
 
     /**
-     * Receives a tree label of the form name-number and keeps the part after the first dash. For
-     * example, "North-1001" shows "1001", which is the value later sent as selAgentNum.
+     * Receives a tree label of the form name-number and keeps the part after the last dash, as a
+     * name may hold one too. For example, "North-1001" shows "1001", which is the value later sent
+     * as selAgentNum.
      */
     @Override
     public void setAgent(String string) {
-        String[] split = string.split("-");
-        tvAgent.setText(split[1]);
+        tvAgent.setText(string.substring(string.lastIndexOf("-") + 1));
         // Clears the merchant number and closes the tree. Setting tvAgent also fires its watcher,
         // which empties the name, number and order fields.
         et_business_num.setText("");
