@@ -98,7 +98,7 @@ public class BusinessServer {
         return instance;
     }
 
-    /** All data back to the seed; sessions and SMS codes cleared. */
+    /** All data back to the seed; sessions and SMS codes cleared; the page size back to World.PAGE_SIZE. */
     public synchronized void reset() {
         try {
             w = GSON.fromJson(new String(Files.readAllBytes(Paths.get(SEED)), StandardCharsets.UTF_8), World.class);
@@ -107,6 +107,12 @@ public class BusinessServer {
         }
         tokens.clear();
         smsCodes.clear();
+        World.pageSize = World.PAGE_SIZE;
+    }
+
+    /** Serves lists in pages of this many rows until reset (to page through the seed's few rows). */
+    public synchronized void pageSize(int rows) {
+        World.pageSize = rows;
     }
 
     /** Publishes a newer version of the app (type 4), as an operator does. */

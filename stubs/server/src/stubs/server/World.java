@@ -19,6 +19,8 @@ import java.util.stream.Collectors;
 /** Dates are day offsets from today ("day": 0 = today, -1 = yesterday), times "HH:mm:ss". */
 class World {
     static final int PAGE_SIZE = 3;
+    /** Rows of a list page: PAGE_SIZE, or what a test sets until reset. */
+    static int pageSize = PAGE_SIZE;
 
     List<Agent> agents = new ArrayList<>();
     List<Merchant> merchants = new ArrayList<>();
@@ -330,7 +332,7 @@ class World {
         return s;
     }
 
-    /** One page (numbered from 1) of PAGE_SIZE items; page "" is 1. */
+    /** One page (numbered from 1) of pageSize items; page "" is 1. */
     static <T> List<T> page(List<T> all, String page) {
         int p;
         try {
@@ -339,8 +341,8 @@ class World {
             throw BusinessServer.fail("页码错误");
         }
         if (p < 1) throw BusinessServer.fail("页码错误");
-        int from = Math.min(all.size(), (p - 1) * PAGE_SIZE);
-        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
+        int from = Math.min(all.size(), (p - 1) * pageSize);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + pageSize)));
     }
 
     /** Newest first by (day, time). */

@@ -77,6 +77,20 @@ public class ReviewsTest extends AppTest {
     }
 
     @Test
+    public void reviewListsLoadEveryPage() {
+        server.pageSize(1);
+        openReview("增机审核");
+        device.scroll("rl_list");
+        assertTrue(device.screen().contains("广州天河数码城"));
+        device.back();
+        device.tap("代理变更审核");
+        assertTrue(device.screen().contains("华南运营中心"));
+        device.back();
+        device.tap("用户变更审核");
+        assertTrue(device.screen().contains("广州天河数码城"));
+    }
+
+    @Test
     public void agentChangeIsPassed() throws Exception {
         openReview("代理变更审核");
         device.tap("华东运营中心");

@@ -28,6 +28,7 @@ import com.xy.hyd.adapter.ChangeAgentAdapter;
 import com.xy.hyd.config.ChangeAgentBean;
 import com.xy.hyd.config.URLManager;
 import com.xy.hyd.utils.Des3Util;
+import com.xy.hyd.utils.ToastUtil;
 import com.xy.hyd.view.AutoSwipeRefreshLayout;
 
 import java.io.IOException;
@@ -155,6 +156,8 @@ public class ChangeAgentActivity extends BaseActivity implements BaseQuickAdapte
         map.put("page", page + "");
 
         String s = new Gson().toJson(map);
+        // a reply for a page that a refresh has since reset is left to the refresh's own reply
+        final int requestPage = page;
 
         LogUtils.d(s);
 
@@ -166,6 +169,9 @@ public class ChangeAgentActivity extends BaseActivity implements BaseQuickAdapte
                     .execute(new StringCallback() {
                         @Override
                         public void onSuccess(String responseStr, Call call, Response response) {
+                            if (requestPage != page) {
+                                return;
+                            }
 
                             getTipDialog().dismiss();
 
@@ -186,11 +192,20 @@ public class ChangeAgentActivity extends BaseActivity implements BaseQuickAdapte
 
                                 } else {
                                     changeAgentAdapter.addData(changeAgentBean.getResponse());
-                                    changeAgentAdapter.loadMoreEnd();
+                                    if (changeAgentBean.getResponse().isEmpty()) {
+                                        changeAgentAdapter.loadMoreEnd();
+                                    } else {
+                                        changeAgentAdapter.loadMoreComplete();
+                                    }
                                 }
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtil.ToastShort(mContext, "数据异常");
+                                if (page > 1) {
+                                    page--;
+                                    changeAgentAdapter.loadMoreFail();
+                                }
                             }
 
 
@@ -199,8 +214,15 @@ public class ChangeAgentActivity extends BaseActivity implements BaseQuickAdapte
                         @Override
                         public void onError(Call call, Response response, Exception e) {
                             super.onError(call, response, e);
+                            if (requestPage != page) {
+                                return;
+                            }
                             rl_refresh.setRefreshing(false);
                             showErr(getTipDialog());
+                            if (page > 1) {
+                                page--;
+                                changeAgentAdapter.loadMoreFail();
+                            }
                         }
                     });
 

@@ -28,6 +28,7 @@ import com.xy.hyd.adapter.ChangeBusinessAdapter;
 import com.xy.hyd.config.ChangeBusinessBean;
 import com.xy.hyd.config.URLManager;
 import com.xy.hyd.utils.Des3Util;
+import com.xy.hyd.utils.ToastUtil;
 import com.xy.hyd.view.AutoSwipeRefreshLayout;
 
 import java.io.IOException;
@@ -123,12 +124,17 @@ public class ChangeBusinessActivity extends BaseActivity implements BaseQuickAda
         mp.put("page", page + "");
 
         final String accountInfo = new Gson().toJson(mp);
+        // a reply for a page that a refresh has since reset is left to the refresh's own reply
+        final int requestPage = page;
         LogUtils.d(accountInfo);
         try {
             // the JSON payload is sent encrypted; the reply carries encrypted "responseData"
             OkGo.<String>post(URLManager.BASE_URL + "pmsmerchantupdateinfo/mercAuditingList.action").params("requestData", Des3Util.encode(accountInfo)).execute(new StringCallback() {
                 @Override
                 public void onSuccess(String s, Call call, Response response) {
+                    if (requestPage != page) {
+                        return;
+                    }
                     getTipDialog().dismiss();
                     rl_refresh.setRefreshing(false);
 
@@ -143,19 +149,35 @@ public class ChangeBusinessActivity extends BaseActivity implements BaseQuickAda
                             changeBusinessAdapter.setNewData(enterPriceDto.getResponse());
                         } else {
                             changeBusinessAdapter.addData(enterPriceDto.getResponse());
-                            changeBusinessAdapter.loadMoreEnd();
+                            if (enterPriceDto.getResponse().isEmpty()) {
+                                changeBusinessAdapter.loadMoreEnd();
+                            } else {
+                                changeBusinessAdapter.loadMoreComplete();
+                            }
                         }
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.ToastShort(mContext, "数据异常");
+                        if (page > 1) {
+                            page--;
+                            changeBusinessAdapter.loadMoreFail();
+                        }
                     }
                 }
 
                 @Override
                 public void onError(Call call, Response response, Exception e) {
                     super.onError(call, response, e);
+                    if (requestPage != page) {
+                        return;
+                    }
                     rl_refresh.setRefreshing(false);
                     showErr(getTipDialog());
+                    if (page > 1) {
+                        page--;
+                        changeBusinessAdapter.loadMoreFail();
+                    }
                 }
             });
         } catch (Exception e) {

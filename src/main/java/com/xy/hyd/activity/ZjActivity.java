@@ -88,6 +88,7 @@ public class ZjActivity extends BaseActivity implements BaseQuickAdapter.Request
     @Override
     protected void onResume() {
         super.onResume();
+        page=1;
         getList();
     }
 
@@ -232,6 +233,7 @@ public class ZjActivity extends BaseActivity implements BaseQuickAdapter.Request
                         LogUtils.d(decode);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.ToastShort(ZjActivity.this,"数据异常");
                     }
                 }
 
@@ -252,12 +254,17 @@ public class ZjActivity extends BaseActivity implements BaseQuickAdapter.Request
         requestData.put("agentNum",BaseApplication. get("user",""));
         requestData.put("page",page+"");
         String s = new Gson().toJson(requestData);
+        // a reply for a page that a refresh has since reset is left to the refresh's own reply
+        final int requestPage=page;
         LogUtils.d(s);
         try {
             PostRequest requestData1 = OkGo.post(URLManager.BASE_URL + "pmsmerchantpos/addPosAuditingList.action").params("requestData", Des3Util.encode(s));
             requestData1.execute(new StringCallback() {
                 @Override
                 public void onSuccess(String s, Call call, Response response) {
+                    if(requestPage!=page){
+                        return;
+                    }
                     getTipDialog().dismiss();
                     rl_refresh.setRefreshing(false);
                     try {
@@ -270,20 +277,36 @@ public class ZjActivity extends BaseActivity implements BaseQuickAdapter.Request
                             zjAdapter.setNewData(responseList);
                         }else{
                             zjAdapter.addData(responseList);
-                            zjAdapter.loadMoreEnd();
+                            if(responseList.isEmpty()){
+                                zjAdapter.loadMoreEnd();
+                            }else{
+                                zjAdapter.loadMoreComplete();
+                            }
                         }
                         LogUtils.d(decode);
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.ToastShort(ZjActivity.this,"数据异常");
+                        if(page>1){
+                            page--;
+                            zjAdapter.loadMoreFail();
+                        }
                     }
                 }
 
                 @Override
                 public void onError(Call call, Response response, Exception e) {
                     super.onError(call, response, e);
+                    if(requestPage!=page){
+                        return;
+                    }
                     rl_refresh.setRefreshing(false);
                     showErr(getTipDialog());
+                    if(page>1){
+                        page--;
+                        zjAdapter.loadMoreFail();
+                    }
                 }
             });
         } catch (Exception e) {

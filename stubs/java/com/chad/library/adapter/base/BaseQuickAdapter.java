@@ -1,6 +1,7 @@
 /*
  * Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter: one item layout bound by convert(),
- * an empty view while there is no data, child clicks, and load-more when the last item is bound.
+ * an empty view while there is no data, child clicks, and load-more when the last item is bound
+ * (loadMoreComplete, loadMoreFail, loadMoreEnd).
  * Holders are made by createBaseViewHolder(View), which gives a plain BaseViewHolder; an adapter with
  * its own holder type K overrides it.
  */
@@ -58,6 +59,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         data.addAll(newData);
         loading = false;
         notifyDataSetChanged();
+    }
+
+    /** This page is in: the next binding of the last item asks for the next one. */
+    public void loadMoreComplete() {
+        loading = false;
+    }
+
+    /** This page failed: the next binding of the last item asks again (the library's retry footer). */
+    public void loadMoreFail() {
+        loading = false;
     }
 
     /** No more pages: load-more stays off until setNewData. */
