@@ -335,6 +335,9 @@ public class AgentCancelActivity extends BaseActivity {
             case R.id.top_back_tv:
                 finish();
                 break;
+            case R.id.iv_delete:
+                mEtSearch.setText("");
+                break;
             default:
                 break;
         }

@@ -124,8 +124,8 @@ public class BusinessCheckActivity extends BaseActivity implements BusinessCheck
                         if (bean.getCode().equals("0000")) {
                             List<BusinessCheckBean.ResponseBean> re = bean.getResponse();
                             // An empty list shows the "none" placeholder and hides both the list
-                            // and its title. A null list throws here, and the catch below swallows
-                            // it without any visible change.
+                            // and its title. A null list throws here, and the catch below shows a
+                            // data error.
                             if (re.size() == 0) {
                                 mLlNone.setVisibility(View.VISIBLE);
                                 mRlList.setVisibility(View.GONE);
@@ -149,6 +149,7 @@ public class BusinessCheckActivity extends BaseActivity implements BusinessCheck
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.ToastShort(mContext, "数据异常");
                     }
                 }
 

@@ -109,6 +109,7 @@ public class ChangeAgentDetailActivity extends BaseActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.ToastShort(mContext, "数据异常");
                     }
                 }
 

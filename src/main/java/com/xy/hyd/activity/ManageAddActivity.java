@@ -148,10 +148,16 @@ public class ManageAddActivity extends BaseActivity implements AddAdapter.Reload
                             // The parsed code is checked a second time with equals. A null code
                             // throws here instead of reaching the else branch.
                             if (addBean.getCode().equals("0000")) {
+                                // An empty response1 has no entry for the header: the content
+                                // block is hidden, as on a failed request.
+                                if (addBean.getResponse1().isEmpty()) {
+                                    mLlContent.setVisibility(View.GONE);
+                                    ToastUtil.ToastShort(mContext, "没有查询到数据");
+                                    return;
+                                }
                                 mLlContent.setVisibility(View.VISIBLE);
                                 mAddList.setVisibility(View.VISIBLE);
-                                // The header shows only the first entry of response1. An empty
-                                // list throws IndexOutOfBoundsException before any field is set.
+                                // The header shows only the first entry of response1.
                                 AddBean.Response1Bean response1Bean = addBean.getResponse1().get(0);
                                 mMercname.setText(response1Bean.getMercName());
                                 mBunissNum.setText(response1Bean.getMercNum());

@@ -156,6 +156,7 @@ public class TerminalStockConfirmActivity extends BaseActivity {
                             ToastUtil.ToastShort(mContext, stockConfirmBean.getMsg());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.ToastShort(mContext, "数据异常");
                     }
                 }
 
@@ -214,6 +215,7 @@ public class TerminalStockConfirmActivity extends BaseActivity {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    ToastUtil.ToastShort(mContext, "数据异常");
                                 }
                             }
 
