@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.xy.hyd.activity.AgentMinusProfitActivity;
 import com.xy.hyd.activity.ProfitMangeActivity;
+import com.xy.hyd.activity.WalletActivity;
 
 import java.math.BigDecimal;
 import java.util.Calendar;
@@ -102,10 +103,9 @@ public class EarningsTest extends AppTest {
         device.tap("确认发放");
         device.tap("确定");
         assertTrue(device.screen(), device.screen().contains("分润发放成功，已转入分润钱包"));
-        // a second tap before the screen closes asks for the same money again
+        // a second tap before the screen closes sends nothing again
         device.tap("确认发放");
-        device.tap("确定");
-        assertTrue(device.screen(), device.screen().contains("分润发放暂未开放或已发放"));
+        assertEquals("发放金额不能低于50元", toast());
         device.later(2);
         device.back();
         device.tap("我的钱包");
@@ -120,6 +120,9 @@ public class EarningsTest extends AppTest {
                 .replace("本次最多可预支", "").replace("元", "");
         device.tap("确认预支");
         assertEquals("请输入金额", toast());
+        device.type("et_money", ".");
+        device.tap("确认预支");
+        assertEquals("请输入正确的金额", toast());
         device.type("et_money", "30");
         device.tap("确认预支");
         assertEquals("预支金额不能低于50元", toast());
@@ -188,6 +191,16 @@ public class EarningsTest extends AppTest {
         device.tap("top_right_btn");
         screen = device.screen();
         assertTrue(screen, screen.contains("交易明细") && screen.contains("￥100.00") && screen.contains("手续费2.60元，到账97.40元"));
+    }
+
+    @Test
+    public void walletRowsOpenNothingBeforeTheWalletsLoad() {
+        openFromHome("收益管理", ProfitMangeActivity.class);
+        server.reset(); // ends the session, as a login elsewhere does
+        device.tap("我的钱包");
+        assertEquals("账号已在别处登录", toast());
+        device.tap("rl_profit");
+        assertTrue(device.top() instanceof WalletActivity);
     }
 
     @Test

@@ -211,6 +211,32 @@ public class OnboardingTest extends AppTest {
     }
 
     @Test
+    public void ratesThatAreNoNumberOrHaveNoLimitsAreRefused() {
+        openFromHome("用户拓展", NewMerchantsJoinActivity.class);
+        device.tap("rl_sd");
+        device.type("et_wr", ".");
+        device.type("et_profit", "70");
+        device.type("cold_fee", "0.05");
+        device.tap("bt_submit");
+        assertEquals("请输入正确的双免费率", toast());
+        device.back();
+        device.tap("rl_yd");
+        device.type("alipay", ".");
+        device.type("wechat", "0.38");
+        device.type("thunderpay", "0.40");
+        device.tap("bt_submit");
+        assertEquals("请输入正确的支付宝费率", toast());
+        device.back();
+        server.reset(); // ends the session, so the rate query fails
+        device.tap("rl_yd");
+        device.type("alipay", "0.38");
+        device.type("wechat", "0.38");
+        device.type("thunderpay", "0.40");
+        device.tap("bt_submit");
+        assertEquals("费率获取失败", toast());
+    }
+
+    @Test
     public void emptyFieldsShowTheFormsChecks() {
         openFromHome("用户拓展", NewMerchantsJoinActivity.class);
         device.tap("submit");

@@ -323,7 +323,11 @@ private String mPut_money;
                                                 final String code = jsonObject.getString("code");
                                                 final QMUITipDialog.Builder tipDialog = new QMUITipDialog.Builder(mContext);
                                                if (code.equals("0000")){
+                                                   // The submitted amount is cleared with the field,
+                                                   // so a second press before finish() cannot send
+                                                   // the same release again.
                                                    mEtMoney.setText("0.00");
+                                                   mPut_money = "0.00";
                                                    // put_type records the result of the last release:
                                                    // "0" on success, "1" on any failure, including bad
                                                    // JSON and network errors.
@@ -372,16 +376,23 @@ private String mPut_money;
                         ToastUtil.ToastShort(mContext,"请输入金额");
                         return;
                     }else {
-                        // parseDouble throws on input such as "." that is not empty but is not a
-                        // number. The amount must be at least 50 and at most the limit from the
-                        // "money" extra, so 60 with a limit of 55 is rejected.
-                        if (Double.parseDouble(mEtMoney.getText().toString().trim())<50) {
+                        // Input such as "." that is not empty but is not a number is refused. The
+                        // amount must be at least 50 and at most the limit from the "money" extra,
+                        // so 60 with a limit of 55 is rejected.
+                        double money;
+                        try {
+                            money = Double.parseDouble(mEtMoney.getText().toString().trim());
+                        } catch (NumberFormatException e) {
+                            ToastUtil.ToastShort(mContext, "请输入正确的金额");
+                            return;
+                        }
+                        if (money<50) {
                             ToastUtil.ToastShort(mContext, "预支金额不能低于50元");
                             return;
                         }
                         // If the "money" extra is missing, mAdcanceMoney is null and parseDouble
                         // throws here.
-                        if (Double.parseDouble(mEtMoney.getText().toString().trim()) > Double.parseDouble(mAdcanceMoney)) {
+                        if (money > Double.parseDouble(mAdcanceMoney)) {
                             ToastUtil.ToastShort(mContext,"金额不能大于可预支金额");
                             return;
                         }

@@ -109,6 +109,10 @@ class PayActivity : BaseActivity() {
                 ToastUtil.ToastShort(mContext, "提现金额不能大于可提现金额")
                 return@setOnClickListener
             }
+            if (getMoney.isEmpty()) {
+                ToastUtil.ToastShort(mContext, "计算到账金额失败")
+                return@setOnClickListener
+            }
             val build = QMUIBottomSheet.BottomListSheetBuilder(mContext)
             val layout = LayoutInflater.from(mContext).inflate(R.layout.pay_bottom_layout, null, false)
             build.addHeaderView(layout)
@@ -132,11 +136,14 @@ class PayActivity : BaseActivity() {
         hashMap["withdrawAmount"] = withdrawAmount
         val jsonObject1 = Gson().toJson(hashMap)
         println(jsonObject1)
+        getMoney = ""
         try {
             OkGo.post(URLManager.BASE_URL + "walletmanager/calculateBalance.action")
                 .params("requestData", Des3Util.encode(jsonObject1))
                 .execute(object : StringCallback() {
                     override fun onSuccess(s: String, call: Call, response: Response) {
+                        // A reply for an amount that has since been changed is dropped.
+                        if (withdrawAmount != findViewById<EditText>(R.id.et_money).text.toString().replace("元", "")) return
                         try {
                             val jsonObject = JSONObject(s)
                             val responseData: String = Des3Util.decode(jsonObject.getString("responseData"))
@@ -153,7 +160,7 @@ class PayActivity : BaseActivity() {
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            getMoney = "0.00"
+                            getMoney = ""
                             feeMoney = "0.00"
                             if (e.message == "No value for responseData") {
                                 ToastUtil.ToastShort(mContext, "账号已在别处登录")

@@ -211,12 +211,13 @@ class PayDetailActivity : BaseActivity() {
             }
 
             // Every "提现" is removed from the shown title before matching; for example "流量卡提现"
-            // becomes "流量卡" and gets icon_liu, while unmatched text falls to icon_f.
+            // becomes "流量卡" and gets icon_liu, "我的提现" becomes "我的" and gets icon_ti, while
+            // unmatched text falls to icon_f.
             when (holder.itemView.tv_title.text.toString().replace("提现", "")) {
                 "分润" -> {
                     holder.itemView.iv_detail.setImageResource(R.drawable.icon_f)
                 }
-                "提现" -> {
+                "我的" -> {
                     holder.itemView.iv_detail.setImageResource(R.drawable.icon_ti)
                 }
                 "流量卡" -> {

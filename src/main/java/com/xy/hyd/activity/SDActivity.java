@@ -205,10 +205,11 @@ public class SDActivity extends BaseActivity {
                         }
                         LogUtils.d(str);
                     } catch (Exception e) {
-                        // Any decode, JSON or mapping failure is only printed; the dialog is
-                        // already gone and the screen keeps whatever was filled before the
-                        // failure.
+                        // Any decode, JSON or mapping failure is printed and shown as the
+                        // network failure; the dialog is already gone and the screen keeps
+                        // whatever was filled before the failure.
                         e.printStackTrace();
+                        showErr(getTipDialog());
                     }
                 }
 
@@ -265,7 +266,13 @@ public class SDActivity extends BaseActivity {
                     return;
                 }
                 String wr_fee = mEtWr.getText().toString().trim();
-                double wr = Double.parseDouble(wr_fee);
+                double wr;
+                try {
+                    wr = Double.parseDouble(wr_fee);
+                } catch (NumberFormatException e) {
+                    ToastUtil.ToastShort(mContext, "请输入正确的双免费率");
+                    return;
+                }
                 // For example, with a wrntFee of "0.38", an input of 0.35 is rejected and 0.38 or
                 // 0.40 passes, since equality is allowed.
                 if (wr < Double.parseDouble(mResponse1.getWrntFee())) {
@@ -273,7 +280,17 @@ public class SDActivity extends BaseActivity {
                     return;
                 }
                 String profit_fee = mEtProfit.getText().toString().trim();
-                double profit = Double.parseDouble(profit_fee);
+                double profit;
+                try {
+                    profit = Double.parseDouble(profit_fee);
+                } catch (NumberFormatException e) {
+                    ToastUtil.ToastShort(mContext, "请输入正确的分润比例");
+                    return;
+                }
+                if (profit <= 0) {
+                    ToastUtil.ToastShort(mContext, "分润比例必须为正数");
+                    return;
+                }
                 // The profit ratio may equal the server maximum but not exceed it; for example, a
                 // limit of "80" accepts 80 and rejects 80.5.
                 if (profit > Double.parseDouble(mResponse1.getWrntProfitRatio())) {
@@ -281,7 +298,13 @@ public class SDActivity extends BaseActivity {
                     return;
                 }
                 String cold_fee = mColdFee.getText().toString().trim();
-                double coldFee = Double.parseDouble(cold_fee);
+                double coldFee;
+                try {
+                    coldFee = Double.parseDouble(cold_fee);
+                } catch (NumberFormatException e) {
+                    ToastUtil.ToastShort(mContext, "请输入正确的智能匹配费率");
+                    return;
+                }
                 // The smart-match fee must lie within witFee to 0.05 inclusive; for example, with
                 // a witFee of 0.02, 0.01 and 0.06 are rejected and 0.05 passes.
                 if (coldFee < Double.parseDouble(mResponse1.getWitFee())) {

@@ -64,8 +64,8 @@ public class WalletActivity extends BaseActivity {
 
     private String mInType;
     /**
-     * Starts as an empty bean, so pick() before the first successful load reaches getResponse() on
-     * a bean with no data.
+     * Starts as an empty bean, and is replaced only by a load that showed every amount; pick() does
+     * nothing while it has no data.
      */
     private WallatBean walletBean = new WallatBean();
 
@@ -112,13 +112,15 @@ public class WalletActivity extends BaseActivity {
                         // Only code "0000" replaces walletBean; any other code shows the server's
                         // msg and keeps the previous data.
                         if (jsonObject1.getString("code").equals("0000")) {
-                            walletBean = gson.fromJson(decode, WallatBean.class);
+                            WallatBean bean = gson.fromJson(decode, WallatBean.class);
                             // The profit, event and patch wallets are read without null checks; a
-                            // missing one throws and lands in the catch below.
-                            WallatBean.ResponseDTO.ProfitWalletDTO profitWallet = walletBean.getResponse().getProfitWallet();
+                            // missing one throws and lands in the catch below, before walletBean is
+                            // replaced.
+                            WallatBean.ResponseDTO.ProfitWalletDTO profitWallet = bean.getResponse().getProfitWallet();
                             tv_profit.setText("￥ " + profitWallet.getWithdrawAmount());
-                            tv_fan.setText("￥ " + walletBean.getResponse().getEventWallet().getWithdrawAmount());
-                            tv_liu.setText("￥ " + walletBean.getResponse().getPatchWallet().getWithdrawAmount());
+                            tv_fan.setText("￥ " + bean.getResponse().getEventWallet().getWithdrawAmount());
+                            tv_liu.setText("￥ " + bean.getResponse().getPatchWallet().getWithdrawAmount());
+                            walletBean = bean;
                             // Only the withdrawal wallet may be absent; its row is hidden then, so
                             // rl_pick is not tapped with a null wallet.
                             if (walletBean.getResponse().getWithdWallet() != null) {
@@ -138,6 +140,8 @@ public class WalletActivity extends BaseActivity {
                         // missing key.
                         if ("No value for responseData".equals(e.getMessage())) {
                             ToastUtil.ToastShort(mContext, "账号已在别处登录");
+                        } else {
+                            ToastUtil.ToastShort(mContext, "服务器异常");
                         }
                     }
                 }
@@ -192,6 +196,9 @@ public class WalletActivity extends BaseActivity {
      */
     @SuppressLint("NonConstantResourceId")
     public void pick(View view) {
+        if (walletBean.getResponse() == null) {
+            return;
+        }
         Intent intent = new Intent(this, PayActivity.class);
         switch (view.getId()) {
             case R.id.rl_profit:

@@ -160,6 +160,7 @@ public class YDActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showErr(getTipDialog());
                     }
                 }
 
@@ -222,6 +223,10 @@ public class YDActivity extends BaseActivity {
                 String respones_zfb = null, respones_wx = null, respones_thunder = null;//服务器返回的每个支付类型的费率
                 // mResponse1 is set only after a successful query, so this loop needs that reply
                 // to have arrived.
+                if (mResponse1 == null) {
+                    ToastUtil.ToastShort(this.mContext, "费率获取失败");
+                    return;
+                }
                 for (int i = 0; i < mResponse1.size(); i++) {
                     YDBean.ResponseBean responseBean = mResponse1.get(i);
                     String productType = responseBean.getProductType();
@@ -237,19 +242,37 @@ public class YDActivity extends BaseActivity {
                 String ali_fee = mAlipay.getText().toString().trim();
                 // The inputs are parsed as doubles and compared with each server minimum; equal to
                 // the minimum passes.
-                double aliFee = Double.parseDouble(ali_fee);
+                double aliFee;
+                try {
+                    aliFee = Double.parseDouble(ali_fee);
+                } catch (NumberFormatException e) {
+                    ToastUtil.ToastShort(this.mContext, "请输入正确的支付宝费率");
+                    return;
+                }
                 if (aliFee < Double.parseDouble(respones_zfb)) {
                     ToastUtil.ToastShort(this.mContext, "支付宝费率不能低于" + respones_zfb + "%");
                     return;
                 }
                 String wechat_fee = mWechat.getText().toString().trim();
-                double wechatFeeFee = Double.parseDouble(wechat_fee);
+                double wechatFeeFee;
+                try {
+                    wechatFeeFee = Double.parseDouble(wechat_fee);
+                } catch (NumberFormatException e) {
+                    ToastUtil.ToastShort(this.mContext, "请输入正确的微信费率");
+                    return;
+                }
                 if (wechatFeeFee < Double.parseDouble(respones_wx)) {
                     ToastUtil.ToastShort(this.mContext, "微信费率不能低于" + respones_wx + "%");
                     return;
                 }
                 String thunder_fee = mThunderpay.getText().toString().trim();
-                double thunder_fee_double = Double.parseDouble(thunder_fee);
+                double thunder_fee_double;
+                try {
+                    thunder_fee_double = Double.parseDouble(thunder_fee);
+                } catch (NumberFormatException e) {
+                    ToastUtil.ToastShort(this.mContext, "请输入正确的云闪付费率");
+                    return;
+                }
                 if (thunder_fee_double < Double.parseDouble(respones_thunder)) {
                     ToastUtil.ToastShort(this.mContext, "云闪付费率不能低于" + respones_thunder + "%");
                     return;
