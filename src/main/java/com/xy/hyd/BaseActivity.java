@@ -44,6 +44,16 @@ public abstract class BaseActivity extends AppCompatActivity {
         ToastUtil.ToastShort(this, "网络异常，请稍后重试");
     }
 
+    /** The typed number, or null after a toast of the message when the text is no number. */
+    protected Double typedNumber(String typed, String message) {
+        try {
+            return Double.parseDouble(typed);
+        } catch (NumberFormatException e) {
+            ToastUtil.ToastShort(this, message);
+            return null;
+        }
+    }
+
     public abstract void initView();
 
     public abstract void requestData(int what, String... params) throws Exception;

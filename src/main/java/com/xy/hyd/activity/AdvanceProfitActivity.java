@@ -379,11 +379,8 @@ private String mPut_money;
                         // Input such as "." that is not empty but is not a number is refused. The
                         // amount must be at least 50 and at most the limit from the "money" extra,
                         // so 60 with a limit of 55 is rejected.
-                        double money;
-                        try {
-                            money = Double.parseDouble(mEtMoney.getText().toString().trim());
-                        } catch (NumberFormatException e) {
-                            ToastUtil.ToastShort(mContext, "请输入正确的金额");
+                        Double money = typedNumber(mEtMoney.getText().toString().trim(), "请输入正确的金额");
+                        if (money == null) {
                             return;
                         }
                         if (money<50) {

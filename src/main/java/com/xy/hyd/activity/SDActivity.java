@@ -266,11 +266,8 @@ public class SDActivity extends BaseActivity {
                     return;
                 }
                 String wr_fee = mEtWr.getText().toString().trim();
-                double wr;
-                try {
-                    wr = Double.parseDouble(wr_fee);
-                } catch (NumberFormatException e) {
-                    ToastUtil.ToastShort(mContext, "请输入正确的双免费率");
+                Double wr = typedNumber(wr_fee, "请输入正确的双免费率");
+                if (wr == null) {
                     return;
                 }
                 // For example, with a wrntFee of "0.38", an input of 0.35 is rejected and 0.38 or
@@ -280,11 +277,8 @@ public class SDActivity extends BaseActivity {
                     return;
                 }
                 String profit_fee = mEtProfit.getText().toString().trim();
-                double profit;
-                try {
-                    profit = Double.parseDouble(profit_fee);
-                } catch (NumberFormatException e) {
-                    ToastUtil.ToastShort(mContext, "请输入正确的分润比例");
+                Double profit = typedNumber(profit_fee, "请输入正确的分润比例");
+                if (profit == null) {
                     return;
                 }
                 if (profit <= 0) {
@@ -298,11 +292,8 @@ public class SDActivity extends BaseActivity {
                     return;
                 }
                 String cold_fee = mColdFee.getText().toString().trim();
-                double coldFee;
-                try {
-                    coldFee = Double.parseDouble(cold_fee);
-                } catch (NumberFormatException e) {
-                    ToastUtil.ToastShort(mContext, "请输入正确的智能匹配费率");
+                Double coldFee = typedNumber(cold_fee, "请输入正确的智能匹配费率");
+                if (coldFee == null) {
                     return;
                 }
                 // The smart-match fee must lie within witFee to 0.05 inclusive; for example, with

@@ -242,11 +242,8 @@ public class YDActivity extends BaseActivity {
                 String ali_fee = mAlipay.getText().toString().trim();
                 // The inputs are parsed as doubles and compared with each server minimum; equal to
                 // the minimum passes.
-                double aliFee;
-                try {
-                    aliFee = Double.parseDouble(ali_fee);
-                } catch (NumberFormatException e) {
-                    ToastUtil.ToastShort(this.mContext, "请输入正确的支付宝费率");
+                Double aliFee = typedNumber(ali_fee, "请输入正确的支付宝费率");
+                if (aliFee == null) {
                     return;
                 }
                 if (aliFee < Double.parseDouble(respones_zfb)) {
@@ -254,11 +251,8 @@ public class YDActivity extends BaseActivity {
                     return;
                 }
                 String wechat_fee = mWechat.getText().toString().trim();
-                double wechatFeeFee;
-                try {
-                    wechatFeeFee = Double.parseDouble(wechat_fee);
-                } catch (NumberFormatException e) {
-                    ToastUtil.ToastShort(this.mContext, "请输入正确的微信费率");
+                Double wechatFeeFee = typedNumber(wechat_fee, "请输入正确的微信费率");
+                if (wechatFeeFee == null) {
                     return;
                 }
                 if (wechatFeeFee < Double.parseDouble(respones_wx)) {
@@ -266,11 +260,8 @@ public class YDActivity extends BaseActivity {
                     return;
                 }
                 String thunder_fee = mThunderpay.getText().toString().trim();
-                double thunder_fee_double;
-                try {
-                    thunder_fee_double = Double.parseDouble(thunder_fee);
-                } catch (NumberFormatException e) {
-                    ToastUtil.ToastShort(this.mContext, "请输入正确的云闪付费率");
+                Double thunder_fee_double = typedNumber(thunder_fee, "请输入正确的云闪付费率");
+                if (thunder_fee_double == null) {
                     return;
                 }
                 if (thunder_fee_double < Double.parseDouble(respones_thunder)) {
