@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.hss01248.lib.R;
+import com.hyd.business.R;
 
 public class AdvanceDetailAdapter$MyHolder_ViewBinding implements Unbinder {
   /**
@@ -29,10 +29,10 @@ public class AdvanceDetailAdapter$MyHolder_ViewBinding implements Unbinder {
     // Each lookup throws with the quoted field name if the id is absent or the view is of another
     // type.
     target.mTime = Utils.findRequiredViewAsType(source, R.id.time, "field 'mTime'", TextView.class);
-    target.mMoney = Utils.findRequiredViewAsType(source, com.hyd.business.R.id.money, "field 'mMoney'", TextView.class);
-    target.mNomore = Utils.findRequiredViewAsType(source, com.hyd.business.R.id.no_more, "field 'mNomore'", TextView.class);
-    target.number = Utils.findRequiredViewAsType(source, com.hyd.business.R.id.number, "field 'number'", TextView.class);
-    target.rl_item = Utils.findRequiredViewAsType(source, com.hyd.business.R.id.rl_item, "field 'rl_item'", RelativeLayout.class);
+    target.mMoney = Utils.findRequiredViewAsType(source, R.id.money, "field 'mMoney'", TextView.class);
+    target.mNomore = Utils.findRequiredViewAsType(source, R.id.no_more, "field 'mNomore'", TextView.class);
+    target.number = Utils.findRequiredViewAsType(source, R.id.number, "field 'number'", TextView.class);
+    target.rl_item = Utils.findRequiredViewAsType(source, R.id.rl_item, "field 'rl_item'", RelativeLayout.class);
   }
 
   @Override

@@ -69,8 +69,8 @@ public class NewOrderAdapter extends RecyclerView.Adapter<NewOrderAdapter.MyHold
             // text is shown separately in tv_fee.
             holder.mProgressbar1.setTextMax(aDouble)
                     .setTextColor(ContextCompat.getColor(context, R.color.transparent))
-                    .setDefaultWheelColor(ContextCompat.getColor(context, com.facefr.R.color.white))
-                    .setWheelColor(ContextCompat.getColor(context, com.facefr.R.color.red)).show();
+                    .setDefaultWheelColor(ContextCompat.getColor(context, R.color.white))
+                    .setWheelColor(ContextCompat.getColor(context, R.color.red)).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

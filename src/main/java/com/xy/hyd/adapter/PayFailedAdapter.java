@@ -9,7 +9,7 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facefr.R;
+import com.hyd.business.R;
 import com.xy.hyd.activity.PayFailedActivity;
 import com.xy.hyd.entity.FailBean;
 
@@ -33,7 +33,7 @@ public class PayFailedAdapter extends BaseExpandableListAdapter {
     int[] colors=new int[]{
             R.color.bluefail,
             R.color.gold,
-            com.hyd.business.R.color.redfail,
+            R.color.redfail,
             R.color.greenfail
     };
     public PayFailedAdapter(PayFailedActivity payFailedActivity, ArrayList<FailBean> child, HashMap<FailBean, FailBean.ResponseBean.ListBean> parent) {
@@ -84,12 +84,12 @@ public class PayFailedAdapter extends BaseExpandableListAdapter {
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         // A new view is inflated on every call, so lines_foot starts visible and needs no reset
         // for groups that are not last.
-        View inflate = View.inflate(context, com.hyd.business.R.layout.credit_parent_item, null);
-        TextView parent_title = (TextView) inflate.findViewById(com.hyd.business.R.id.parent_title);
-        TextView parent_money = (TextView) inflate.findViewById(com.hyd.business.R.id.parent_money);
-        View parent_left = inflate.findViewById(com.hyd.business.R.id.parent_left);
-        View lines_foot = inflate.findViewById(com.hyd.business.R.id.lines_foot);
-        LinearLayout ll_arrlow = (LinearLayout) inflate.findViewById(com.hyd.business.R.id.ll_arrlow);
+        View inflate = View.inflate(context, R.layout.credit_parent_item, null);
+        TextView parent_title = (TextView) inflate.findViewById(R.id.parent_title);
+        TextView parent_money = (TextView) inflate.findViewById(R.id.parent_money);
+        View parent_left = inflate.findViewById(R.id.parent_left);
+        View lines_foot = inflate.findViewById(R.id.lines_foot);
+        LinearLayout ll_arrlow = (LinearLayout) inflate.findViewById(R.id.ll_arrlow);
         FailBean failBean = child.get(groupPosition);
         parent_title.setText(failBean.getMercName());
         String moneySum = failBean.getMoney();
@@ -123,11 +123,11 @@ public class PayFailedAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        View inflate = View.inflate(context, com.hyd.business.R.layout.credit_child_item, null);
-        TextView name = (TextView) inflate.findViewById(com.hyd.business.R.id.merc_name);
-        TextView time = (TextView) inflate.findViewById(com.hyd.business.R.id.order_time);
-        TextView order_number = (TextView) inflate.findViewById(com.hyd.business.R.id.order_number);
-        TextView error = (TextView) inflate.findViewById(com.hyd.business.R.id.error);
+        View inflate = View.inflate(context, R.layout.credit_child_item, null);
+        TextView name = (TextView) inflate.findViewById(R.id.merc_name);
+        TextView time = (TextView) inflate.findViewById(R.id.order_time);
+        TextView order_number = (TextView) inflate.findViewById(R.id.order_number);
+        TextView error = (TextView) inflate.findViewById(R.id.error);
 
         // The detail is looked up in the map by the list entry, so a missing key gives null and
         // the following calls fail.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.hss01248.lib.R;
+import com.hyd.business.R;
 
 /**
  * Binds the holder's views by id; each lookup throws if the view is missing or has the wrong type.
@@ -20,13 +20,11 @@ public class ProfitAdapter$MyHolder_ViewBinding implements Unbinder {
   public ProfitAdapter$MyHolder_ViewBinding(ProfitAdapter.MyHolder target, View source) {
     this.target = target;
 
-    // R here is the library's, so the time id resolves there while the other ids are qualified
-    // with the app's R.
     target.mTime = Utils.findRequiredViewAsType(source, R.id.time, "field 'mTime'", TextView.class);
-    target.mMoneyCount = Utils.findRequiredViewAsType(source, com.hyd.business.R.id.tv_money_count, "field 'mMoneyCount'", TextView.class);
-    target.mProfit = Utils.findRequiredViewAsType(source, com.hyd.business.R.id.profit, "field 'mProfit'", TextView.class);
-    target.mNo_more = Utils.findRequiredViewAsType(source, com.hyd.business.R.id.no_more, "field 'mNo_more'", TextView.class);
-    target.mFooter = Utils.findRequiredView(source, com.hyd.business.R.id.footer, "field 'mFooter'");
+    target.mMoneyCount = Utils.findRequiredViewAsType(source, R.id.tv_money_count, "field 'mMoneyCount'", TextView.class);
+    target.mProfit = Utils.findRequiredViewAsType(source, R.id.profit, "field 'mProfit'", TextView.class);
+    target.mNo_more = Utils.findRequiredViewAsType(source, R.id.no_more, "field 'mNo_more'", TextView.class);
+    target.mFooter = Utils.findRequiredView(source, R.id.footer, "field 'mFooter'");
   }
 
   @Override

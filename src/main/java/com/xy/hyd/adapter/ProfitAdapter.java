@@ -86,10 +86,7 @@ public class ProfitAdapter extends RecyclerView.Adapter<ProfitAdapter.MyHolder> 
     }
 
     class MyHolder extends RecyclerView.ViewHolder {
-        /**
-         * Bound from the library's R class, not the app's. This must match the id in profit_item.
-         */
-        @BindView(com.hss01248.lib.R.id.time)
+        @BindView(R.id.time)
         TextView mTime;
         @BindView(R.id.tv_money_count)
         TextView mMoneyCount;

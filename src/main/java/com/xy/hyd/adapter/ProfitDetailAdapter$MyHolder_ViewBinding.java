@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.hss01248.lib.R;
+import com.hyd.business.R;
 
 /**
  * Looks up the holder's views by id and clears them on unbind; a missing or wrongly typed view
@@ -24,9 +24,9 @@ public class ProfitDetailAdapter$MyHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mTime = Utils.findRequiredViewAsType(source, R.id.time, "field 'mTime'", TextView.class);
-    target.mMoney = Utils.findRequiredViewAsType(source, com.hyd.business.R.id.money, "field 'mMoney'", TextView.class);
+    target.mMoney = Utils.findRequiredViewAsType(source, R.id.money, "field 'mMoney'", TextView.class);
     // no_more must be a LinearLayout, matching the field type in the holder.
-    target.mNomore = Utils.findRequiredViewAsType(source, com.hyd.business.R.id.no_more, "field 'mNomore'", LinearLayout.class);
+    target.mNomore = Utils.findRequiredViewAsType(source, R.id.no_more, "field 'mNomore'", LinearLayout.class);
   }
 
   @Override

@@ -74,10 +74,7 @@ public class ProfitDetailAdapter extends RecyclerView.Adapter<ProfitDetailAdapte
 
 
     public class MyHolder extends RecyclerView.ViewHolder {
-        /**
-         * Taken from the library's R. It must exist in profit_detail_item.
-         */
-        @BindView(com.hss01248.lib.R.id.time)
+        @BindView(R.id.time)
         TextView mTime;
         @BindView(R.id.money)
         TextView mMoney;

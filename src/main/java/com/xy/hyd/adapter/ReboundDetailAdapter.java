@@ -48,23 +48,23 @@ public class ReboundDetailAdapter extends RecyclerView.Adapter<ReboundDetailAdap
             case "agentReject":
                 result = "初审驳回";
                 // Rejected states are red; pending and passed states are green.
-                holder.mTvStatus.setTextColor(ContextCompat.getColor(context, com.facefr.R.color.red));
+                holder.mTvStatus.setTextColor(ContextCompat.getColor(context, R.color.red));
                 break;
             case "sysReject":
                 result = "终审驳回";
-                holder.mTvStatus.setTextColor(ContextCompat.getColor(context, com.facefr.R.color.red));
+                holder.mTvStatus.setTextColor(ContextCompat.getColor(context, R.color.red));
                 break;
             case "agent_initial":
                 result = "初审中";
-                holder.mTvStatus.setTextColor(ContextCompat.getColor(context, com.facefr.R.color.green));
+                holder.mTvStatus.setTextColor(ContextCompat.getColor(context, R.color.green));
                 break;
             case "sys_initial":
                 result = "终审中";
-                holder.mTvStatus.setTextColor(ContextCompat.getColor(context, com.facefr.R.color.green));
+                holder.mTvStatus.setTextColor(ContextCompat.getColor(context, R.color.green));
                 break;
             case "true":
                 result = "通过";
-                holder.mTvStatus.setTextColor(ContextCompat.getColor(context, com.facefr.R.color.green));
+                holder.mTvStatus.setTextColor(ContextCompat.getColor(context, R.color.green));
                 break;
         }
         String describe = null;

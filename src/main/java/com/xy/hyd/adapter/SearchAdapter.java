@@ -24,7 +24,7 @@ import java.util.Random;
  */
 public class SearchAdapter extends BaseExpandableListAdapter {
     private ArrayList<Forget_Bean> childlist;
-    int[] colors = {com.facefr.R.color.bluefail, com.facefr.R.color.gold, R.color.redfail, com.facefr.R.color.greenfail};
+    int[] colors = {R.color.bluefail, R.color.gold, R.color.redfail, R.color.greenfail};
     private Context context;
     private HashMap<Forget_Bean, List<SearchBean.ResponseBean.ListBean>> datastes;
 
