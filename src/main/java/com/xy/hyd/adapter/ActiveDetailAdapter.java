@@ -63,11 +63,11 @@ public class ActiveDetailAdapter extends RecyclerView.Adapter<ActiveDetailAdapte
         holder.mAgentSn.setText("终端sn号：" + responseBean.getPosNum());
         // Profit goes in one font tag and frozen time in another. For example, profit 20 and time
         // T render as the label, then "20元 " in the first color, then T in the second.
-        String money0 = "激活奖励：" +
+        String reward = "激活奖励：" +
                 "<font color=\"#FF8927\">" + responseBean.getProfit() + "元 " + "</font>";
-        String money1 = "<font color=\"#363636\">" + responseBean.getFrozenTime() + "</font>";
+        String frozenTime = "<font color=\"#363636\">" + responseBean.getFrozenTime() + "</font>";
 
-        holder.mActiveTime.setText((Html.fromHtml(money0 + " " + money1)));
+        holder.mActiveTime.setText(Html.fromHtml(reward + " " + frozenTime));
         // equals is called on mTitle, so the constructor title must not be null.
         if (mTitle.equals("达标明细")) {
             holder.ll_done.setVisibility(View.VISIBLE);
@@ -86,9 +86,9 @@ public class ActiveDetailAdapter extends RecyclerView.Adapter<ActiveDetailAdapte
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 lp.topMargin = 10;
                 textView.setLayoutParams(lp);
-                String money2 = "<font color=\"#FF8927\">" + profitList.get(i).getProfit() + "元" + "</font>";
-                String money3 = "<font color=\"#363636\">" + profitList.get(i).getThowTime() + "</font>";
-                textView.setText(Html.fromHtml(money2 + "  " + money3));
+                String profit = "<font color=\"#FF8927\">" + profitList.get(i).getProfit() + "元" + "</font>";
+                String time = "<font color=\"#363636\">" + profitList.get(i).getThowTime() + "</font>";
+                textView.setText(Html.fromHtml(profit + "  " + time));
                 holder.mLlStandard.addView(textView);
             }
         } else {
