@@ -56,9 +56,9 @@ public class NewOrderAdapter extends RecyclerView.Adapter<NewOrderAdapter.MyHold
         }
         holder.tv_fee.setText(rate);
         // The rate's whole part, 0 unless it parses as a number: "40" gives 40, "12.50" gives 12.
-        int aDouble=0;
+        int wholeRate=0;
         try {
-            aDouble = (int) Double.parseDouble(posActivationInfo.getRate());
+            wholeRate = (int) Double.parseDouble(posActivationInfo.getRate());
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
@@ -67,7 +67,7 @@ public class NewOrderAdapter extends RecyclerView.Adapter<NewOrderAdapter.MyHold
         try {
             // The text colour is transparent, so the progress bar's own number is hidden. The rate
             // text is shown separately in tv_fee.
-            holder.mProgressbar1.setTextMax(aDouble)
+            holder.mProgressbar1.setTextMax(wholeRate)
                     .setTextColor(ContextCompat.getColor(context, R.color.transparent))
                     .setDefaultWheelColor(ContextCompat.getColor(context, R.color.white))
                     .setWheelColor(ContextCompat.getColor(context, R.color.red)).show();
