@@ -34,8 +34,8 @@ public class MinusAdapter extends RecyclerView.Adapter<MinusAdapter.MyHolder> {
      * type 0 opens the agent detail screen on click. Any other value opens the merchant detail
      * screen, and 1 also hides the type row for the collection fee type.
      */
-    public MinusAdapter(Context testActivity, int type) {
-        this.context=testActivity;
+    public MinusAdapter(Context context, int type) {
+        this.context=context;
         this.type=type;
     }
 
@@ -173,8 +173,8 @@ public class MinusAdapter extends RecyclerView.Adapter<MinusAdapter.MyHolder> {
      * Stores the list reference as given. Callers must call notifyDataSetChanged afterwards for
      * the list to refresh.
      */
-    public void setData(List<MinusProfitBean.ResponseBean> posActivationInfo) {
-        this.data=posActivationInfo;
+    public void setData(List<MinusProfitBean.ResponseBean> data) {
+        this.data=data;
     }
 
 
