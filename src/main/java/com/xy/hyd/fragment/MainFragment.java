@@ -662,9 +662,9 @@ public class MainFragment extends Fragment {
      * always shows the maintenance toast, and ll_jhrw launches only when aggregation is not
      * "close".
      */
-    @OnClick({2131231250, 2131231236, 2131232118, 2131231344, 2131231418, 2131231404, 2131231439, 2131231406,
-            2131231405, 2131231442, 2131231440, 2131231437, 2131231429, 2131231320, 2131231317, 2131232023,
-            2131231326, 2131231419, 2131231388})
+    @OnClick({R.id.iv_message, R.id.iv_eye, R.id.tv_trans, R.id.ll_dlrw, R.id.ll_tbqgd, R.id.ll_shgl, R.id.ll_zdfb, R.id.ll_shzj,
+            R.id.ll_shrw, R.id.ll_zdxz, R.id.ll_zdgl, R.id.ll_ywsh, R.id.ll_video, R.id.ll_all, R.id.ll_agent_manage, R.id.tv_more,
+            R.id.ll_business_manage, R.id.ll_tjsj, R.id.ll_profit_manage})
     public void onViewClicked(View view) {
         Intent intent = new Intent();
         switch (view.getId()) {
@@ -687,10 +687,10 @@ public class MainFragment extends Fragment {
                 intent.setClass(getContext(), NewAgentJoinActivity.class);
                 break;
 
-            case 2131231317:
+            case R.id.ll_agent_manage:
                 intent.setClass(getContext(), AgentManageActivity.class);
                 break;
-            case 2131231326:
+            case R.id.ll_business_manage:
                 intent.setClass(getContext(), BusinessManageActivity.class);
                 break;
 
@@ -746,10 +746,10 @@ public class MainFragment extends Fragment {
             case R.id.ll_all:
                 intent.setClass(getContext(), AllActivity.class);
                 break;
-            case 2131231388:
+            case R.id.ll_profit_manage:
                 intent.setClass(getContext(), ProfitMangeActivity.class);
                 break;
-            case 2131231419:
+            case R.id.ll_tjsj:
                 intent.setClass(getContext(), DataMangeActivity.class);
                 break;
             case R.id.tv_more:

@@ -44,8 +44,8 @@ public class MainFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131231236, "field 'iv_eye' and method 'onViewClicked'");
-    target.iv_eye = Utils.castView(view, 2131231236, "field 'iv_eye'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_eye, "field 'iv_eye' and method 'onViewClicked'");
+    target.iv_eye = Utils.castView(view, R.id.iv_eye, "field 'iv_eye'", ImageView.class);
     view2131231236 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public class MainFragment_ViewBinding implements Unbinder {
     target.tvTop = Utils.findRequiredViewAsType(source, R.id.tv_top, "field 'tvTop'", MarqueTextView.class);
     target.mLlContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'mLlContainer'", LinearLayout.class);
     target.mIvDotNow = Utils.findRequiredViewAsType(source, R.id.iv_dot_now, "field 'mIvDotNow'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131231250, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_message, "method 'onViewClicked'");
     view2131231250 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +73,7 @@ public class MainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131232118, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_trans, "method 'onViewClicked'");
     view2131232118 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,7 +81,7 @@ public class MainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231344, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_dlrw, "method 'onViewClicked'");
     view2131231344 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,7 +89,7 @@ public class MainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231418, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_tbqgd, "method 'onViewClicked'");
     view2131231418 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,7 +97,7 @@ public class MainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231404, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_shgl, "method 'onViewClicked'");
     view2131231404 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,7 +105,7 @@ public class MainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231439, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_zdfb, "method 'onViewClicked'");
     view2131231439 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,7 +113,7 @@ public class MainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231406, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_shzj, "method 'onViewClicked'");
     view2131231406 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,7 +121,7 @@ public class MainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231405, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_shrw, "method 'onViewClicked'");
     view2131231405 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -129,7 +129,7 @@ public class MainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231442, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_zdxz, "method 'onViewClicked'");
     view2131231442 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,7 +137,7 @@ public class MainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231440, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_zdgl, "method 'onViewClicked'");
     view2131231440 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -145,7 +145,7 @@ public class MainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231437, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_ywsh, "method 'onViewClicked'");
     view2131231437 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -153,7 +153,7 @@ public class MainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231429, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_video, "method 'onViewClicked'");
     view2131231429 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -161,7 +161,7 @@ public class MainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231320, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_all, "method 'onViewClicked'");
     view2131231320 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -169,7 +169,7 @@ public class MainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231317, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_agent_manage, "method 'onViewClicked'");
     view2131231317 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -177,7 +177,7 @@ public class MainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131232023, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_more, "method 'onViewClicked'");
     view2131232023 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -185,7 +185,7 @@ public class MainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231326, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_business_manage, "method 'onViewClicked'");
     view2131231326 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -193,7 +193,7 @@ public class MainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231419, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_tjsj, "method 'onViewClicked'");
     view2131231419 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -201,7 +201,7 @@ public class MainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231388, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_profit_manage, "method 'onViewClicked'");
     view2131231388 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
