@@ -19,25 +19,25 @@ import com.xy.hyd.utils.MarqueTextView;
 public class MainFragment_ViewBinding implements Unbinder {
   private MainFragment target;
 
-  private View view2131231236;
-  private View view2131231250;
-  private View view2131231317;
-  private View view2131231320;
-  private View view2131231326;
-  private View view2131231344;
-  private View view2131231388;
-  private View view2131231404;
-  private View view2131231405;
-  private View view2131231406;
-  private View view2131231418;
-  private View view2131231419;
-  private View view2131231429;
-  private View view2131231437;
-  private View view2131231439;
-  private View view2131231440;
-  private View view2131231442;
-  private View view2131232023;
-  private View view2131232118;
+  private View ivEyeView;
+  private View ivMessageView;
+  private View llAgentManageView;
+  private View llAllView;
+  private View llBusinessManageView;
+  private View llDlrwView;
+  private View llProfitManageView;
+  private View llShglView;
+  private View llShrwView;
+  private View llShzjView;
+  private View llTbqgdView;
+  private View llTjsjView;
+  private View llVideoView;
+  private View llYwshView;
+  private View llZdfbView;
+  private View llZdglView;
+  private View llZdxzView;
+  private View tvMoreView;
+  private View tvTransView;
 
   @UiThread
   public MainFragment_ViewBinding(final MainFragment target, View source) {
@@ -46,7 +46,7 @@ public class MainFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.iv_eye, "field 'iv_eye' and method 'onViewClicked'");
     target.iv_eye = Utils.castView(view, R.id.iv_eye, "field 'iv_eye'", ImageView.class);
-    view2131231236 = view;
+    ivEyeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class MainFragment_ViewBinding implements Unbinder {
     target.mLlContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'mLlContainer'", LinearLayout.class);
     target.mIvDotNow = Utils.findRequiredViewAsType(source, R.id.iv_dot_now, "field 'mIvDotNow'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.iv_message, "method 'onViewClicked'");
-    view2131231250 = view;
+    ivMessageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_trans, "method 'onViewClicked'");
-    view2131232118 = view;
+    tvTransView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_dlrw, "method 'onViewClicked'");
-    view2131231344 = view;
+    llDlrwView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_tbqgd, "method 'onViewClicked'");
-    view2131231418 = view;
+    llTbqgdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,7 +98,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_shgl, "method 'onViewClicked'");
-    view2131231404 = view;
+    llShglView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_zdfb, "method 'onViewClicked'");
-    view2131231439 = view;
+    llZdfbView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -114,7 +114,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_shzj, "method 'onViewClicked'");
-    view2131231406 = view;
+    llShzjView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -122,7 +122,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_shrw, "method 'onViewClicked'");
-    view2131231405 = view;
+    llShrwView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -130,7 +130,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_zdxz, "method 'onViewClicked'");
-    view2131231442 = view;
+    llZdxzView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -138,7 +138,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_zdgl, "method 'onViewClicked'");
-    view2131231440 = view;
+    llZdglView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -146,7 +146,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_ywsh, "method 'onViewClicked'");
-    view2131231437 = view;
+    llYwshView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -154,7 +154,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_video, "method 'onViewClicked'");
-    view2131231429 = view;
+    llVideoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -162,7 +162,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_all, "method 'onViewClicked'");
-    view2131231320 = view;
+    llAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -170,7 +170,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_agent_manage, "method 'onViewClicked'");
-    view2131231317 = view;
+    llAgentManageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -178,7 +178,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_more, "method 'onViewClicked'");
-    view2131232023 = view;
+    tvMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -186,7 +186,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_business_manage, "method 'onViewClicked'");
-    view2131231326 = view;
+    llBusinessManageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -194,7 +194,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_tjsj, "method 'onViewClicked'");
-    view2131231419 = view;
+    llTjsjView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -202,7 +202,7 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_profit_manage, "method 'onViewClicked'");
-    view2131231388 = view;
+    llProfitManageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -232,43 +232,43 @@ public class MainFragment_ViewBinding implements Unbinder {
     target.mLlContainer = null;
     target.mIvDotNow = null;
 
-    view2131231250.setOnClickListener(null);
-    view2131231250 = null;
-    view2131231236.setOnClickListener(null);
-    view2131231236 = null;
-    view2131232118.setOnClickListener(null);
-    view2131232118 = null;
-    view2131231344.setOnClickListener(null);
-    view2131231344 = null;
-    view2131231418.setOnClickListener(null);
-    view2131231418 = null;
-    view2131231404.setOnClickListener(null);
-    view2131231404 = null;
-    view2131231439.setOnClickListener(null);
-    view2131231439 = null;
-    view2131231406.setOnClickListener(null);
-    view2131231406 = null;
-    view2131231405.setOnClickListener(null);
-    view2131231405 = null;
-    view2131231442.setOnClickListener(null);
-    view2131231442 = null;
-    view2131231440.setOnClickListener(null);
-    view2131231440 = null;
-    view2131231437.setOnClickListener(null);
-    view2131231437 = null;
-    view2131231429.setOnClickListener(null);
-    view2131231429 = null;
-    view2131231320.setOnClickListener(null);
-    view2131231320 = null;
-    view2131231317.setOnClickListener(null);
-    view2131231317 = null;
-    view2131232023.setOnClickListener(null);
-    view2131232023 = null;
-    view2131231326.setOnClickListener(null);
-    view2131231326 = null;
-    view2131231419.setOnClickListener(null);
-    view2131231419 = null;
-    view2131231388.setOnClickListener(null);
-    view2131231388 = null;
+    ivMessageView.setOnClickListener(null);
+    ivMessageView = null;
+    ivEyeView.setOnClickListener(null);
+    ivEyeView = null;
+    tvTransView.setOnClickListener(null);
+    tvTransView = null;
+    llDlrwView.setOnClickListener(null);
+    llDlrwView = null;
+    llTbqgdView.setOnClickListener(null);
+    llTbqgdView = null;
+    llShglView.setOnClickListener(null);
+    llShglView = null;
+    llZdfbView.setOnClickListener(null);
+    llZdfbView = null;
+    llShzjView.setOnClickListener(null);
+    llShzjView = null;
+    llShrwView.setOnClickListener(null);
+    llShrwView = null;
+    llZdxzView.setOnClickListener(null);
+    llZdxzView = null;
+    llZdglView.setOnClickListener(null);
+    llZdglView = null;
+    llYwshView.setOnClickListener(null);
+    llYwshView = null;
+    llVideoView.setOnClickListener(null);
+    llVideoView = null;
+    llAllView.setOnClickListener(null);
+    llAllView = null;
+    llAgentManageView.setOnClickListener(null);
+    llAgentManageView = null;
+    tvMoreView.setOnClickListener(null);
+    tvMoreView = null;
+    llBusinessManageView.setOnClickListener(null);
+    llBusinessManageView = null;
+    llTjsjView.setOnClickListener(null);
+    llTjsjView = null;
+    llProfitManageView.setOnClickListener(null);
+    llProfitManageView = null;
   }
 }
