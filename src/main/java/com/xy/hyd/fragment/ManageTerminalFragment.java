@@ -88,9 +88,9 @@ public class ManageTerminalFragment extends Fragment implements ManageAgentAdapt
                             getTipDialog().dismiss();
                             try {
                                 JSONObject object = new JSONObject(s);
-                                String requestData = Des3Util.decode(object.getString("responseData"));
-                                LogUtils.d(requestData);
-                                ManageAgentBean bean = new Gson().fromJson(requestData, ManageAgentBean.class);
+                                String data = Des3Util.decode(object.getString("responseData"));
+                                LogUtils.d(data);
+                                ManageAgentBean bean = new Gson().fromJson(data, ManageAgentBean.class);
                                 if (bean.getCode().equals("0000")) {
                                     if (bean.getResponse().size() == 0) {
                                         mLlNone.setVisibility(View.VISIBLE);
@@ -98,9 +98,9 @@ public class ManageTerminalFragment extends Fragment implements ManageAgentAdapt
                                     } else {
                                         mLlNone.setVisibility(View.GONE);
                                         mAgentList.setVisibility(View.VISIBLE);
-                                        ManageAgentAdapter apter = new ManageAgentAdapter(getContext(), bean.getResponse(),businessType);
-                                        apter.setonRefreshData(ManageTerminalFragment.this);
-                                        mAgentList.setAdapter(apter);
+                                        ManageAgentAdapter adapter = new ManageAgentAdapter(getContext(), bean.getResponse(),businessType);
+                                        adapter.setonRefreshData(ManageTerminalFragment.this);
+                                        mAgentList.setAdapter(adapter);
                                     }
                                 } else {
                                     mLlNone.setVisibility(View.VISIBLE);
