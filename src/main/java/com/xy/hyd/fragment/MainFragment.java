@@ -359,8 +359,8 @@ public class MainFragment extends Fragment {
                         if (today_money == null) return;
                         try {
                             JSONObject object = new JSONObject(s);
-                            String isErr = object.getString("code");
-                            if (isErr.equals("0000")) {
+                            String code = object.getString("code");
+                            if (code.equals("0000")) {
 
                                 JSONObject object1 = object.getJSONObject("response");
                                 today_money.setText("¥ " + object1.getString("todayAmount"));
