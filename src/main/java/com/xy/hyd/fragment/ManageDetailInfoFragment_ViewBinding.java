@@ -19,20 +19,20 @@ import com.xy.hyd.utils.ReboundScrollView;
 public class ManageDetailInfoFragment_ViewBinding implements Unbinder {
     private ManageDetailInfoFragment target;
 
-    private View view2131230941;
-    private View view2131232069;
-    private View view2131231957;
-    private View view2131231989;
-    private View view2131231945;
-    private View view2131231784;
-    private View view2131232007;
-    private View view2131232008;
-    private View view2131231974;
-    private View view2131231016;
-    private View view2131231490;
-    private View view2131230817;
-    private View view2131232198;
-    private View view2131231884;
+    private View cardSetView;
+    private View tvProvinceView;
+    private View tvCityView;
+    private View tvHeadBankView;
+    private View tvBranchBankView;
+    private View sdSetView;
+    private View tvJjkView;
+    private View tvJjkTopView;
+    private View tvDjkView;
+    private View doubleCardsFeesView;
+    private View mobileSetView;
+    private View alipayView;
+    private View wechatView;
+    private View thunderpayView;
 
     @UiThread
     public ManageDetailInfoFragment_ViewBinding(final ManageDetailInfoFragment target, View source) {
@@ -47,7 +47,7 @@ public class ManageDetailInfoFragment_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.card_set, "field 'mCardSet' and method 'onViewClicked'");
         target.mCardSet = Utils.castView(view, R.id.card_set, "field 'mCardSet'", ImageView.class);
-        view2131230941 = view;
+        cardSetView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class ManageDetailInfoFragment_ViewBinding implements Unbinder {
         target.mCardNumber = Utils.findRequiredViewAsType(source, R.id.card_number, "field 'mCardNumber'", EditText.class);
         view = Utils.findRequiredView(source, R.id.tv_province, "field 'mTvProvince' and method 'onViewClicked'");
         target.mTvProvince = Utils.castView(view, R.id.tv_province, "field 'mTvProvince'", TextView.class);
-        view2131232069 = view;
+        tvProvinceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class ManageDetailInfoFragment_ViewBinding implements Unbinder {
         target.mProvince = Utils.findRequiredViewAsType(source, R.id.province, "field 'mProvince'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.tv_city, "field 'mTvCity' and method 'onViewClicked'");
         target.mTvCity = Utils.castView(view, R.id.tv_city, "field 'mTvCity'", TextView.class);
-        view2131231957 = view;
+        tvCityView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class ManageDetailInfoFragment_ViewBinding implements Unbinder {
         target.mCity = Utils.findRequiredViewAsType(source, R.id.city, "field 'mCity'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.tv_head_bank, "field 'mTvHeadBank' and method 'onViewClicked'");
         target.mTvHeadBank = Utils.castView(view, R.id.tv_head_bank, "field 'mTvHeadBank'", TextView.class);
-        view2131231989 = view;
+        tvHeadBankView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -89,7 +89,7 @@ public class ManageDetailInfoFragment_ViewBinding implements Unbinder {
         target.mBankSelect = Utils.findRequiredViewAsType(source, R.id.bank_select, "field 'mBankSelect'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.tv_branch_bank, "field 'mTvBranchBank' and method 'onViewClicked'");
         target.mTvBranchBank = Utils.castView(view, R.id.tv_branch_bank, "field 'mTvBranchBank'", TextView.class);
-        view2131231945 = view;
+        tvBranchBankView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -99,7 +99,7 @@ public class ManageDetailInfoFragment_ViewBinding implements Unbinder {
         target.mBranchSelect = Utils.findRequiredViewAsType(source, R.id.branch_select, "field 'mBranchSelect'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.sd_set, "field 'mSdSet' and method 'onViewClicked'");
         target.mSdSet = Utils.castView(view, R.id.sd_set, "field 'mSdSet'", ImageView.class);
-        view2131231784 = view;
+        sdSetView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -122,7 +122,7 @@ public class ManageDetailInfoFragment_ViewBinding implements Unbinder {
         target.mDebitCardFees = Utils.findRequiredViewAsType(source, R.id.debit_card_fees, "field 'mDebitCardFees'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_jjk, "field 'mTvJjk' and method 'onViewClicked'");
         target.mTvJjk = Utils.castView(view, R.id.tv_jjk, "field 'mTvJjk'", TextView.class);
-        view2131232007 = view;
+        tvJjkView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -131,7 +131,7 @@ public class ManageDetailInfoFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_jjk_top, "field 'mTvJjkTop' and method 'onViewClicked'");
         target.mTvJjkTop = Utils.castView(view, R.id.tv_jjk_top, "field 'mTvJjkTop'", TextView.class);
-        view2131232008 = view;
+        tvJjkTopView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -141,7 +141,7 @@ public class ManageDetailInfoFragment_ViewBinding implements Unbinder {
         target.mDebitCardsFees = Utils.findRequiredViewAsType(source, R.id.debit_cards_fees, "field 'mDebitCardsFees'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_djk, "field 'mTvDjk' and method 'onViewClicked'");
         target.mTvDjk = Utils.castView(view, R.id.tv_djk, "field 'mTvDjk'", TextView.class);
-        view2131231974 = view;
+        tvDjkView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -154,7 +154,7 @@ public class ManageDetailInfoFragment_ViewBinding implements Unbinder {
         target.mDCardsFees = Utils.findRequiredViewAsType(source, R.id.d_cards_fees, "field 'mDCardsFees'", TextView.class);
         view = Utils.findRequiredView(source, R.id.double_cards_fees, "field 'mDoubleCardsFees' and method 'onViewClicked'");
         target.mDoubleCardsFees = Utils.castView(view, R.id.double_cards_fees, "field 'mDoubleCardsFees'", TextView.class);
-        view2131231016 = view;
+        doubleCardsFeesView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -164,7 +164,7 @@ public class ManageDetailInfoFragment_ViewBinding implements Unbinder {
         target.mLlQianyueContent = Utils.findRequiredViewAsType(source, R.id.ll_qianyue_content, "field 'mLlQianyueContent'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.mobile_set, "field 'mMobileSet' and method 'onViewClicked'");
         target.mMobileSet = Utils.castView(view, R.id.mobile_set, "field 'mMobileSet'", ImageView.class);
-        view2131231490 = view;
+        mobileSetView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -175,7 +175,7 @@ public class ManageDetailInfoFragment_ViewBinding implements Unbinder {
         target.mFastScrllview = Utils.findRequiredViewAsType(source, R.id.fast_scrllview, "field 'mFastScrllview'", ReboundScrollView.class);
         view = Utils.findRequiredView(source, R.id.alipay, "field 'mAlipay' and method 'onViewClicked'");
         target.mAlipay = Utils.castView(view, R.id.alipay, "field 'mAlipay'", TextView.class);
-        view2131230817 = view;
+        alipayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -184,7 +184,7 @@ public class ManageDetailInfoFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.wechat, "field 'mWechat' and method 'onViewClicked'");
         target.mWechat = Utils.castView(view, R.id.wechat, "field 'mWechat'", TextView.class);
-        view2131232198 = view;
+        wechatView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -193,7 +193,7 @@ public class ManageDetailInfoFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.thunderpay, "field 'mThunderpay' and method 'onViewClicked'");
         target.mThunderpay = Utils.castView(view, R.id.thunderpay, "field 'mThunderpay'", TextView.class);
-        view2131231884 = view;
+        thunderpayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -261,33 +261,33 @@ public class ManageDetailInfoFragment_ViewBinding implements Unbinder {
         target.mThunderpay = null;
         target.mLlMobile = null;
 
-        view2131230941.setOnClickListener(null);
-        view2131230941 = null;
-        view2131232069.setOnClickListener(null);
-        view2131232069 = null;
-        view2131231957.setOnClickListener(null);
-        view2131231957 = null;
-        view2131231989.setOnClickListener(null);
-        view2131231989 = null;
-        view2131231945.setOnClickListener(null);
-        view2131231945 = null;
-        view2131231784.setOnClickListener(null);
-        view2131231784 = null;
-        view2131232007.setOnClickListener(null);
-        view2131232007 = null;
-        view2131232008.setOnClickListener(null);
-        view2131232008 = null;
-        view2131231974.setOnClickListener(null);
-        view2131231974 = null;
-        view2131231016.setOnClickListener(null);
-        view2131231016 = null;
-        view2131231490.setOnClickListener(null);
-        view2131231490 = null;
-        view2131230817.setOnClickListener(null);
-        view2131230817 = null;
-        view2131232198.setOnClickListener(null);
-        view2131232198 = null;
-        view2131231884.setOnClickListener(null);
-        view2131231884 = null;
+        cardSetView.setOnClickListener(null);
+        cardSetView = null;
+        tvProvinceView.setOnClickListener(null);
+        tvProvinceView = null;
+        tvCityView.setOnClickListener(null);
+        tvCityView = null;
+        tvHeadBankView.setOnClickListener(null);
+        tvHeadBankView = null;
+        tvBranchBankView.setOnClickListener(null);
+        tvBranchBankView = null;
+        sdSetView.setOnClickListener(null);
+        sdSetView = null;
+        tvJjkView.setOnClickListener(null);
+        tvJjkView = null;
+        tvJjkTopView.setOnClickListener(null);
+        tvJjkTopView = null;
+        tvDjkView.setOnClickListener(null);
+        tvDjkView = null;
+        doubleCardsFeesView.setOnClickListener(null);
+        doubleCardsFeesView = null;
+        mobileSetView.setOnClickListener(null);
+        mobileSetView = null;
+        alipayView.setOnClickListener(null);
+        alipayView = null;
+        wechatView.setOnClickListener(null);
+        wechatView = null;
+        thunderpayView.setOnClickListener(null);
+        thunderpayView = null;
     }
 }
