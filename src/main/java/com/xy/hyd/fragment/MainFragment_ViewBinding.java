@@ -19,34 +19,34 @@ import com.xy.hyd.utils.MarqueTextView;
 public class MainFragment_ViewBinding implements Unbinder {
   private MainFragment target;
 
-  private View view2131231236;
-  private View view2131231250;
-  private View view2131231317;
-  private View view2131231320;
-  private View view2131231326;
-  private View view2131231344;
-  private View view2131231388;
-  private View view2131231404;
-  private View view2131231405;
-  private View view2131231406;
-  private View view2131231418;
-  private View view2131231419;
-  private View view2131231429;
-  private View view2131231437;
-  private View view2131231439;
-  private View view2131231440;
-  private View view2131231442;
-  private View view2131232023;
-  private View view2131232118;
+  private View ivEyeView;
+  private View ivMessageView;
+  private View llAgentManageView;
+  private View llAllView;
+  private View llBusinessManageView;
+  private View llDlrwView;
+  private View llProfitManageView;
+  private View llShglView;
+  private View llShrwView;
+  private View llShzjView;
+  private View llTbqgdView;
+  private View llTjsjView;
+  private View llVideoView;
+  private View llYwshView;
+  private View llZdfbView;
+  private View llZdglView;
+  private View llZdxzView;
+  private View tvMoreView;
+  private View tvTransView;
 
   @UiThread
   public MainFragment_ViewBinding(final MainFragment target, View source) {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131231236, "field 'iv_eye' and method 'onViewClicked'");
-    target.iv_eye = Utils.castView(view, 2131231236, "field 'iv_eye'", ImageView.class);
-    view2131231236 = view;
+    view = Utils.findRequiredView(source, R.id.iv_eye, "field 'iv_eye' and method 'onViewClicked'");
+    target.iv_eye = Utils.castView(view, R.id.iv_eye, "field 'iv_eye'", ImageView.class);
+    ivEyeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,144 +65,144 @@ public class MainFragment_ViewBinding implements Unbinder {
     target.tvTop = Utils.findRequiredViewAsType(source, R.id.tv_top, "field 'tvTop'", MarqueTextView.class);
     target.mLlContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'mLlContainer'", LinearLayout.class);
     target.mIvDotNow = Utils.findRequiredViewAsType(source, R.id.iv_dot_now, "field 'mIvDotNow'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131231250, "method 'onViewClicked'");
-    view2131231250 = view;
+    view = Utils.findRequiredView(source, R.id.iv_message, "method 'onViewClicked'");
+    ivMessageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131232118, "method 'onViewClicked'");
-    view2131232118 = view;
+    view = Utils.findRequiredView(source, R.id.tv_trans, "method 'onViewClicked'");
+    tvTransView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231344, "method 'onViewClicked'");
-    view2131231344 = view;
+    view = Utils.findRequiredView(source, R.id.ll_dlrw, "method 'onViewClicked'");
+    llDlrwView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231418, "method 'onViewClicked'");
-    view2131231418 = view;
+    view = Utils.findRequiredView(source, R.id.ll_tbqgd, "method 'onViewClicked'");
+    llTbqgdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231404, "method 'onViewClicked'");
-    view2131231404 = view;
+    view = Utils.findRequiredView(source, R.id.ll_shgl, "method 'onViewClicked'");
+    llShglView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231439, "method 'onViewClicked'");
-    view2131231439 = view;
+    view = Utils.findRequiredView(source, R.id.ll_zdfb, "method 'onViewClicked'");
+    llZdfbView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231406, "method 'onViewClicked'");
-    view2131231406 = view;
+    view = Utils.findRequiredView(source, R.id.ll_shzj, "method 'onViewClicked'");
+    llShzjView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231405, "method 'onViewClicked'");
-    view2131231405 = view;
+    view = Utils.findRequiredView(source, R.id.ll_shrw, "method 'onViewClicked'");
+    llShrwView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231442, "method 'onViewClicked'");
-    view2131231442 = view;
+    view = Utils.findRequiredView(source, R.id.ll_zdxz, "method 'onViewClicked'");
+    llZdxzView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231440, "method 'onViewClicked'");
-    view2131231440 = view;
+    view = Utils.findRequiredView(source, R.id.ll_zdgl, "method 'onViewClicked'");
+    llZdglView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231437, "method 'onViewClicked'");
-    view2131231437 = view;
+    view = Utils.findRequiredView(source, R.id.ll_ywsh, "method 'onViewClicked'");
+    llYwshView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231429, "method 'onViewClicked'");
-    view2131231429 = view;
+    view = Utils.findRequiredView(source, R.id.ll_video, "method 'onViewClicked'");
+    llVideoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231320, "method 'onViewClicked'");
-    view2131231320 = view;
+    view = Utils.findRequiredView(source, R.id.ll_all, "method 'onViewClicked'");
+    llAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231317, "method 'onViewClicked'");
-    view2131231317 = view;
+    view = Utils.findRequiredView(source, R.id.ll_agent_manage, "method 'onViewClicked'");
+    llAgentManageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131232023, "method 'onViewClicked'");
-    view2131232023 = view;
+    view = Utils.findRequiredView(source, R.id.tv_more, "method 'onViewClicked'");
+    tvMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231326, "method 'onViewClicked'");
-    view2131231326 = view;
+    view = Utils.findRequiredView(source, R.id.ll_business_manage, "method 'onViewClicked'");
+    llBusinessManageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231419, "method 'onViewClicked'");
-    view2131231419 = view;
+    view = Utils.findRequiredView(source, R.id.ll_tjsj, "method 'onViewClicked'");
+    llTjsjView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231388, "method 'onViewClicked'");
-    view2131231388 = view;
+    view = Utils.findRequiredView(source, R.id.ll_profit_manage, "method 'onViewClicked'");
+    llProfitManageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -232,43 +232,43 @@ public class MainFragment_ViewBinding implements Unbinder {
     target.mLlContainer = null;
     target.mIvDotNow = null;
 
-    view2131231250.setOnClickListener(null);
-    view2131231250 = null;
-    view2131231236.setOnClickListener(null);
-    view2131231236 = null;
-    view2131232118.setOnClickListener(null);
-    view2131232118 = null;
-    view2131231344.setOnClickListener(null);
-    view2131231344 = null;
-    view2131231418.setOnClickListener(null);
-    view2131231418 = null;
-    view2131231404.setOnClickListener(null);
-    view2131231404 = null;
-    view2131231439.setOnClickListener(null);
-    view2131231439 = null;
-    view2131231406.setOnClickListener(null);
-    view2131231406 = null;
-    view2131231405.setOnClickListener(null);
-    view2131231405 = null;
-    view2131231442.setOnClickListener(null);
-    view2131231442 = null;
-    view2131231440.setOnClickListener(null);
-    view2131231440 = null;
-    view2131231437.setOnClickListener(null);
-    view2131231437 = null;
-    view2131231429.setOnClickListener(null);
-    view2131231429 = null;
-    view2131231320.setOnClickListener(null);
-    view2131231320 = null;
-    view2131231317.setOnClickListener(null);
-    view2131231317 = null;
-    view2131232023.setOnClickListener(null);
-    view2131232023 = null;
-    view2131231326.setOnClickListener(null);
-    view2131231326 = null;
-    view2131231419.setOnClickListener(null);
-    view2131231419 = null;
-    view2131231388.setOnClickListener(null);
-    view2131231388 = null;
+    ivMessageView.setOnClickListener(null);
+    ivMessageView = null;
+    ivEyeView.setOnClickListener(null);
+    ivEyeView = null;
+    tvTransView.setOnClickListener(null);
+    tvTransView = null;
+    llDlrwView.setOnClickListener(null);
+    llDlrwView = null;
+    llTbqgdView.setOnClickListener(null);
+    llTbqgdView = null;
+    llShglView.setOnClickListener(null);
+    llShglView = null;
+    llZdfbView.setOnClickListener(null);
+    llZdfbView = null;
+    llShzjView.setOnClickListener(null);
+    llShzjView = null;
+    llShrwView.setOnClickListener(null);
+    llShrwView = null;
+    llZdxzView.setOnClickListener(null);
+    llZdxzView = null;
+    llZdglView.setOnClickListener(null);
+    llZdglView = null;
+    llYwshView.setOnClickListener(null);
+    llYwshView = null;
+    llVideoView.setOnClickListener(null);
+    llVideoView = null;
+    llAllView.setOnClickListener(null);
+    llAllView = null;
+    llAgentManageView.setOnClickListener(null);
+    llAgentManageView = null;
+    tvMoreView.setOnClickListener(null);
+    tvMoreView = null;
+    llBusinessManageView.setOnClickListener(null);
+    llBusinessManageView = null;
+    llTjsjView.setOnClickListener(null);
+    llTjsjView = null;
+    llProfitManageView.setOnClickListener(null);
+    llProfitManageView = null;
   }
 }
