@@ -124,7 +124,7 @@ public class ManageAddActivity extends BaseActivity implements AddAdapter.Reload
         getTipDialog().show();
         OkGo.post(URLManager.BASE_URL + "pmsposmodel/findMercInfoByMercNum.action")
                 .params("mercNum", mMercNum)
-                .params("agentNum", (String) BaseApplication.get("user", ""))
+                .params("agentNum", BaseApplication.get("user", ""))
                 .params("telephone", "android")
                 .execute(new StringCallback() {
                     @Override

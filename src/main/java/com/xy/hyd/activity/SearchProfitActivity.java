@@ -152,7 +152,7 @@ public class SearchProfitActivity extends BaseActivity implements SimpleTreeRecy
         //分润
         getTipDialog().show();
         String url = URLManager.BASE_URL + "posptransinfofee/moistureContent.action";
-        OkGo.<String>post(url).params("agentNum", (String) BaseApplication.get("user", "")).execute(new StringCallback() {
+        OkGo.<String>post(url).params("agentNum", BaseApplication.get("user", "")).execute(new StringCallback() {
             @Override
             public void onSuccess(String body, Call call, Response response) {
                 getTipDialog().dismiss();
@@ -184,7 +184,7 @@ public class SearchProfitActivity extends BaseActivity implements SimpleTreeRecy
         });
         //关于分润发放
         String put_url = URLManager.BASE_URL + "posptransinfofee/isItClickable.action";
-        OkGo.<String>post(put_url).params("agentNum", (String) BaseApplication.get("user", "")).execute(new StringCallback() {
+        OkGo.<String>post(put_url).params("agentNum", BaseApplication.get("user", "")).execute(new StringCallback() {
             @Override
             public void onSuccess(String body, Call call, Response response) {
                 Log.d(TAG, "分润发放: " + body);
@@ -198,11 +198,11 @@ public class SearchProfitActivity extends BaseActivity implements SimpleTreeRecy
                         if (mPUT_type.equals("1")) {
                             BaseApplication.set("put_type", "1");
                             //分润发放已申请
-                            ((ImageView) (mLlRight.getChildAt(0))).setVisibility(View.INVISIBLE);
+                            mLlRight.getChildAt(0).setVisibility(View.INVISIBLE);
                         } else if (mPUT_type.equals("2")) {
                             BaseApplication.set("put_type", "2");
                             //分润发放正在处理中
-                            ((ImageView)(mLlRight.getChildAt(0))).setVisibility(View.INVISIBLE);
+                            mLlRight.getChildAt(0).setVisibility(View.INVISIBLE);
                         } else {
                             BaseApplication.set("put_type", "0");
                             //分润发放未开通
@@ -214,14 +214,14 @@ public class SearchProfitActivity extends BaseActivity implements SimpleTreeRecy
                         mPUT_type = "0";
                         BaseApplication.set("put_type", "0");
                         //分润发放未开通
-                        ((ImageView) (mLlRight.getChildAt(0))).setVisibility(View.VISIBLE);
+                        mLlRight.getChildAt(0).setVisibility(View.VISIBLE);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                     mPUT_type = "0";
                     ToastUtil.ToastShort(mContext, "分润异常");
                     //分润发放未开通
-                    ((ImageView) (mLlRight.getChildAt(0))).setVisibility(View.VISIBLE);
+                    mLlRight.getChildAt(0).setVisibility(View.VISIBLE);
                     BaseApplication.set("put_type", "0");
                 }
             }
@@ -232,7 +232,7 @@ public class SearchProfitActivity extends BaseActivity implements SimpleTreeRecy
                 mPUT_type = "0";
                 BaseApplication.set("put_type", "0");
                 //分润发放未开通
-                ((ImageView) (mLlRight.getChildAt(0))).setVisibility(View.VISIBLE);
+                mLlRight.getChildAt(0).setVisibility(View.VISIBLE);
             }
         });
 
@@ -245,7 +245,7 @@ public class SearchProfitActivity extends BaseActivity implements SimpleTreeRecy
         // This shares the tip dialog with the profit request, so whichever response arrives first
         // dismisses it.
         String yz_url = URLManager.BASE_URL + "advance/select.action";
-        OkGo.<String>post(yz_url).params("agentNum", (String) BaseApplication.get("user", "")).execute(new StringCallback() {
+        OkGo.<String>post(yz_url).params("agentNum", BaseApplication.get("user", "")).execute(new StringCallback() {
             @Override
             public void onSuccess(String body, Call call, Response response) {
                 getTipDialog().dismiss();
@@ -262,20 +262,20 @@ public class SearchProfitActivity extends BaseActivity implements SimpleTreeRecy
                         if (mStatus.equals("true")) {
                             BaseApplication.set("status", "true");
                             //分润预支已申请
-                            (((ImageView) (mLlLeft.getChildAt(0)))).setVisibility(View.GONE);
+                            mLlLeft.getChildAt(0).setVisibility(View.GONE);
                         } else if (mStatus.equals("lock")) {
                             BaseApplication.set("status", "lock");
                             //分润预支正在审核中
-                            (((ImageView) (mLlLeft.getChildAt(0)))).setVisibility(View.GONE);
+                            mLlLeft.getChildAt(0).setVisibility(View.GONE);
                         } else {
                             BaseApplication.set("status", "false");
                             //分润预支未开通
-                            (((ImageView) (mLlLeft.getChildAt(0)))).setVisibility(View.VISIBLE);
+                            mLlLeft.getChildAt(0).setVisibility(View.VISIBLE);
                         }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    (((ImageView) (mLlLeft.getChildAt(0)))).setVisibility(View.VISIBLE);
+                    mLlLeft.getChildAt(0).setVisibility(View.VISIBLE);
                     BaseApplication.set("status", "false");
                 }
             }
@@ -283,7 +283,7 @@ public class SearchProfitActivity extends BaseActivity implements SimpleTreeRecy
             @Override
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
-                (((ImageView) (mLlLeft.getChildAt(0)))).setVisibility(View.VISIBLE);
+                mLlLeft.getChildAt(0).setVisibility(View.VISIBLE);
                 BaseApplication.set("status", "false");
                 showErr(getTipDialog());
             }
@@ -436,7 +436,7 @@ public class SearchProfitActivity extends BaseActivity implements SimpleTreeRecy
                     String url = URLManager.BASE_URL + "posptransinfofee/distributeData.action";
                     Map<String, String> params = new HashMap<>();
                     params.put("selAgentNum", mTv_agent.getText().toString().trim());
-                    params.put("agentNum", (String) BaseApplication.get("user", ""));
+                    params.put("agentNum", BaseApplication.get("user", ""));
                     params.put("startTime", mStartTime);
                     params.put("endTime", mEndTime);
                     // mCardType has no initial value. Until a card type is chosen it is sent as
@@ -650,7 +650,7 @@ public class SearchProfitActivity extends BaseActivity implements SimpleTreeRecy
                 if (mAllAgentBean==null){
                     getTipDialog().show();
                     OkGo.<String>post(URLManager.BASE_URL + "posptransinfo/findAgents.action")
-                            .params("agentNum", (String) BaseApplication.get("user", "")).execute(new StringCallback() {
+                            .params("agentNum", BaseApplication.get("user", "")).execute(new StringCallback() {
                         @Override
                         public void onSuccess(String body, Call call, Response response) {
                             System.out.println(body);
@@ -716,10 +716,10 @@ public class SearchProfitActivity extends BaseActivity implements SimpleTreeRecy
         super.onRestart();
         //判断分润是否已发放
         if (BaseApplication.get("put_type", "0").equals("0")) {
-            ((ImageView) (mLlRight.getChildAt(0))).setVisibility(View.VISIBLE);
+            mLlRight.getChildAt(0).setVisibility(View.VISIBLE);
             mPUT_type = "0";
         } else {
-            ((ImageView) (mLlRight.getChildAt(0))).setVisibility(View.INVISIBLE);
+            mLlRight.getChildAt(0).setVisibility(View.INVISIBLE);
             mPUT_type = BaseApplication.get("put_type", "0");
             mLlRight.setVisibility(View.VISIBLE);
         }
