@@ -588,7 +588,7 @@ public class SearchProfitActivity extends BaseActivity implements SimpleTreeRecy
                 //分润预支
                 if (mStatus.equals("false")) {
                     QMUITipDialog.Builder tipDialog = new QMUITipDialog.Builder(mContext)
-                            .setIconType(3)
+                            .setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL)
                             .setTipWord("分润预支暂未开放或已发放");
                     final QMUITipDialog qmuiTipDialog = tipDialog.create();
                     qmuiTipDialog.show();
@@ -679,7 +679,7 @@ public class SearchProfitActivity extends BaseActivity implements SimpleTreeRecy
                 //分润发放
                 if (mPUT_type.equals("0")) {
                     QMUITipDialog.Builder tipDialog = new QMUITipDialog.Builder(mContext)
-                            .setIconType(3)
+                            .setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL)
                             .setTipWord("分润发放暂未开放或已发放");
                     final QMUITipDialog qmuiTipDialog = tipDialog.create();
                     qmuiTipDialog.show();

@@ -80,10 +80,10 @@ public class VideoResultActivity extends BaseActivity {
                 finish();
             }
         });
-        // Only a result code of -1 with non-empty image bytes leads to the upload; a missing extra
+        // Only RESULT_OK with non-empty image bytes leads to the upload; a missing extra
         // defaults to 0, so every other path falls through to the failure text below.
         int code = getIntent().getIntExtra("resultCode", 0);
-        if (code == -1) {
+        if (code == RESULT_OK) {
             byte[] data = SilentLivenessImageHolder.getImageData();
             if (data != null && data.length > 0) {
                 // decodeByteArray returns null when the bytes are not a decodable image; that null
