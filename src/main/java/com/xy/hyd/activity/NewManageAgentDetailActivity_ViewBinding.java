@@ -41,16 +41,9 @@ public class NewManageAgentDetailActivity_ViewBinding implements Unbinder {
 
   private View view2131231911;
 
-  /**
-   * Keeps the info_set view for detaching its listener. It is named differently from its
-   * neighbours but plays the same role.
-   */
-  private View viewSource;
+  private View view2131231198;
 
-  /**
-   * Keeps the card_set view, in the same role as viewSource.
-   */
-  private View viewSource2;
+  private View view2131230941;
 
   private View view2131232069;
 
@@ -119,7 +112,7 @@ public class NewManageAgentDetailActivity_ViewBinding implements Unbinder {
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     view = Utils.findRequiredView(source, R.id.info_set, "field 'infoSet' and method 'onViewClicked'");
     target.infoSet = Utils.castView(view, R.id.info_set, "field 'infoSet'", ImageView.class);
-    viewSource = view;
+    view2131231198 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -133,7 +126,7 @@ public class NewManageAgentDetailActivity_ViewBinding implements Unbinder {
     target.businessPhone = Utils.findRequiredViewAsType(source, R.id.business_phone, "field 'businessPhone'", EditText.class);
     view = Utils.findRequiredView(source, R.id.card_set, "field 'cardSet' and method 'onViewClicked'");
     target.cardSet = Utils.castView(view, R.id.card_set, "field 'cardSet'", ImageView.class);
-    viewSource2 = view;
+    view2131230941 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -345,10 +338,10 @@ public class NewManageAgentDetailActivity_ViewBinding implements Unbinder {
     view2131231906 = null;
     view2131231911.setOnClickListener(null);
     view2131231911 = null;
-    viewSource.setOnClickListener(null);
-    viewSource = null;
-    viewSource2.setOnClickListener(null);
-    viewSource2 = null;
+    view2131231198.setOnClickListener(null);
+    view2131231198 = null;
+    view2131230941.setOnClickListener(null);
+    view2131230941 = null;
     view2131232069.setOnClickListener(null);
     view2131232069 = null;
     view2131231957.setOnClickListener(null);
