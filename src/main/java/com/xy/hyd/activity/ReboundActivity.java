@@ -252,23 +252,23 @@ public class ReboundActivity extends BaseActivity {
                                 JSONObject jsonObject = new JSONObject(s);
                                 String data = jsonObject.getString("responseData");
                                 Gson gson = new Gson();
-                                ReboundBean ReboundBean = gson.fromJson(Des3Util.decode(data), ReboundBean.class);
+                                ReboundBean reboundBean = gson.fromJson(Des3Util.decode(data), ReboundBean.class);
                                 System.out.println(Des3Util.decode(data));
                                 // "0000" is the success code. Any other code hides the result
                                 // panel and submit button and shows the server's msg.
-                                if (ReboundBean.getCode().equals("0000")) {
-                                    if (ReboundBean.getResponse().size() != 0) {
+                                if (reboundBean.getCode().equals("0000")) {
+                                    if (reboundBean.getResponse().size() != 0) {
                                         // Only the first record is shown and used for submission.
                                         // Any further records in the list are ignored.
-                                        mResponseBean = ReboundBean.getResponse().get(0);
+                                        mResponseBean = reboundBean.getResponse().get(0);
                                         mLlItem.setVisibility(View.VISIBLE);
                                         mBtSubmit.setVisibility(View.VISIBLE);
-                                        String posOrigins = mResponseBean.getPosOrigin();
+                                        String posOrigin = mResponseBean.getPosOrigin();
                                         // The activity-related rows are shown only for this one
                                         // posOrigin value. The status check below runs afterwards
                                         // and decides the time row again, so an inactive device
                                         // hides its time row even when this branch showed it.
-                                        if (posOrigins.equals("自投活动机")) {
+                                        if (posOrigin.equals("自投活动机")) {
                                             mRlHd.setVisibility(View.VISIBLE);
                                             mRlHd.setVisibility(View.VISIBLE);
                                             mRlTime.setVisibility(View.VISIBLE);
@@ -302,7 +302,7 @@ public class ReboundActivity extends BaseActivity {
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
-                                        mTvSblx.setText(posOrigins);
+                                        mTvSblx.setText(posOrigin);
                                         // Only the exact string "false" counts as not activated.
                                         // Any other value is shown as activated. A null status
                                         // throws here, is caught by the outer handler, and leaves
@@ -334,7 +334,7 @@ public class ReboundActivity extends BaseActivity {
                                 } else {
                                     mLlItem.setVisibility(View.GONE);
                                     mBtSubmit.setVisibility(View.GONE);
-                                    ToastUtil.ToastShort(mContext, ReboundBean.getMsg());
+                                    ToastUtil.ToastShort(mContext, reboundBean.getMsg());
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -506,9 +506,9 @@ public class ReboundActivity extends BaseActivity {
                                         JSONObject jsonObject1 = new JSONObject(decode);
 
                                         Gson gson = new Gson();
-                                        EventListBean orgBean = gson.fromJson(decode, EventListBean.class);
-                                        if (orgBean.getCode().equals("0000")) {
-                                            final List<EventListBean.ResponseBean> eventList = orgBean.getResponse();
+                                        EventListBean eventListBean = gson.fromJson(decode, EventListBean.class);
+                                        if (eventListBean.getCode().equals("0000")) {
+                                            final List<EventListBean.ResponseBean> eventList = eventListBean.getResponse();
                                             if (eventList != null && eventList.size() != 0) {
                                                 try {
                                                     // While the picker is open, the arrow icon points
@@ -571,7 +571,7 @@ public class ReboundActivity extends BaseActivity {
                                                 ToastUtil.ToastShort(mContext, "没有查询到数据");
                                             }
                                         } else {
-                                            ToastUtil.ToastShort(mContext, orgBean.getMsg());
+                                            ToastUtil.ToastShort(mContext, eventListBean.getMsg());
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
