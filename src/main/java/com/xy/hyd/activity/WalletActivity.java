@@ -89,10 +89,10 @@ public class WalletActivity extends BaseActivity {
 
     public void getData() {
         getTipDialog().show();
-        Map<String, String> sparseArray = new HashMap<>();
-        sparseArray.put("agentNum", BaseApplication.get("user", ""));
+        Map<String, String> map = new HashMap<>();
+        map.put("agentNum", BaseApplication.get("user", ""));
         Gson gson = new Gson();
-        String s = gson.toJson(sparseArray);
+        String s = gson.toJson(map);
         System.out.println(s);
         try {
             PostRequest postRequest = OkGo.<String>post(URLManager.BASE_URL + "walletmanager/agentWallet.action");
