@@ -106,21 +106,21 @@ public class YDActivity extends BaseActivity {
     public void initView() {
         mTopTitle.setText("移动费率");
         getTipDialog().show();
-        HashMap<String, String> strings1 = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         // The agent number comes from BaseApplication storage under "num", defaulting to an empty
         // string.
-        strings1.put("agentNum", BaseApplication.get("num", ""));
+        map.put("agentNum", BaseApplication.get("num", ""));
         Gson gson = new Gson();
-        String data1 = gson.toJson(strings1);
-        LogUtils.d(data1);
-        String s1 = null;
+        String strJson = gson.toJson(map);
+        LogUtils.d(strJson);
+        String requestData = null;
         try {
             // The request body is JSON such as {"agentNum":"..."}, 3DES-encoded and sent as the
             // single "requestData" field.
-            s1 = Des3Util.encode(data1);
-            PostRequest yi = OkGo.post(URLManager.BASE_URL + "pmsagentprofitnew/selAgentMoveFee.action")
-                    .params("requestData", s1);
-            yi.execute(new StringCallback() {
+            requestData = Des3Util.encode(strJson);
+            PostRequest request = OkGo.post(URLManager.BASE_URL + "pmsagentprofitnew/selAgentMoveFee.action")
+                    .params("requestData", requestData);
+            request.execute(new StringCallback() {
                 @Override
                 public void onSuccess(String s, Call call, Response response) {
                     getTipDialog().dismiss();
