@@ -119,9 +119,9 @@ public class ZjActivity extends BaseActivity implements BaseQuickAdapter.Request
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()){
                     case R.id.cb_check:
-                        List<ZjBean.ResponseBean> data1 = zjAdapter.getData();
+                        List<ZjBean.ResponseBean> data = zjAdapter.getData();
                         int num=0;
-                        for(ZjBean.ResponseBean datum:data1){
+                        for(ZjBean.ResponseBean datum:data){
                             if(datum.isChecked()){
                                 num++;
                             }
@@ -215,8 +215,8 @@ public class ZjActivity extends BaseActivity implements BaseQuickAdapter.Request
         LogUtils.d(s);
         try {
             // request and response bodies are 3DES-encrypted JSON
-            PostRequest requestData = OkGo.post(URLManager.BASE_URL + "pmsmerchantpos/addPosBatchAuditing.action").params("requestData", Des3Util.encode(s));
-            requestData.execute(new StringCallback() {
+            PostRequest request = OkGo.post(URLManager.BASE_URL + "pmsmerchantpos/addPosBatchAuditing.action").params("requestData", Des3Util.encode(s));
+            request.execute(new StringCallback() {
                 @Override
                 public void onSuccess(String s, Call call, Response response) {
                     getTipDialog().dismiss();
@@ -250,16 +250,16 @@ public class ZjActivity extends BaseActivity implements BaseQuickAdapter.Request
 
     public void getList() {
         getTipDialog().show();
-        HashMap<String, String> requestData=new HashMap<>();
-        requestData.put("agentNum",BaseApplication. get("user",""));
-        requestData.put("page",page+"");
-        String s = new Gson().toJson(requestData);
+        HashMap<String, String> map=new HashMap<>();
+        map.put("agentNum",BaseApplication. get("user",""));
+        map.put("page",page+"");
+        String s = new Gson().toJson(map);
         // a reply for a page that a refresh has since reset is left to the refresh's own reply
         final int requestPage=page;
         LogUtils.d(s);
         try {
-            PostRequest requestData1 = OkGo.post(URLManager.BASE_URL + "pmsmerchantpos/addPosAuditingList.action").params("requestData", Des3Util.encode(s));
-            requestData1.execute(new StringCallback() {
+            PostRequest request = OkGo.post(URLManager.BASE_URL + "pmsmerchantpos/addPosAuditingList.action").params("requestData", Des3Util.encode(s));
+            request.execute(new StringCallback() {
                 @Override
                 public void onSuccess(String s, Call call, Response response) {
                     if(requestPage!=page){
