@@ -131,25 +131,23 @@ public class TerminalStockConfirmActivity extends BaseActivity {
             Gson gson = new Gson();
             String s = gson.toJson(map);
 
-            PostRequest params = OkGo.post(URLManager.BASE_URL + "pmsposinfo/selectOutLibAgent.action")
+            PostRequest request = OkGo.post(URLManager.BASE_URL + "pmsposinfo/selectOutLibAgent.action")
                     .params("requestData", Des3Util.encode(s));
-            params.execute(new StringCallback() {
+            request.execute(new StringCallback() {
                 @Override
                 public void onSuccess(String s, Call call, Response response) {
                     getTipDialog().dismiss();
                     try {
                         JSONObject jsonObject = new JSONObject(s);
-                        String requestData = jsonObject.getString("responseData");
-                        String string = Des3Util.decode(requestData);
-                        LogUtils.d(string);
-                        StockConfirmBean stockConfirmBean = new Gson().fromJson(string, StockConfirmBean.class);
+                        String responseData = jsonObject.getString("responseData");
+                        String decode = Des3Util.decode(responseData);
+                        LogUtils.d(decode);
+                        StockConfirmBean stockConfirmBean = new Gson().fromJson(decode, StockConfirmBean.class);
                         if (stockConfirmBean.getCode().equals("0000")) {
                             mResponse1 = stockConfirmBean.getResponse();
 
                             for (StockConfirmBean.ResponseBean responseBean : mResponse1) {
-                                String s1 = responseBean.getAgentName();
-                                String s2 = responseBean.getAgentNum();
-                                mData.add(s1 + "-" + s2);
+                                mData.add(responseBean.getAgentName() + "-" + responseBean.getAgentNum());
                             }
                             setList();
                         } else
@@ -195,9 +193,9 @@ public class TerminalStockConfirmActivity extends BaseActivity {
                     String json = gson.toJson(stockComfirmBean);
                     LogUtils.d(json);
                     try {
-                        PostRequest params = OkGo.post(URLManager.BASE_URL + "pmsposinfo/stackOut.action")
+                        PostRequest request = OkGo.post(URLManager.BASE_URL + "pmsposinfo/stackOut.action")
                                 .params("requestData", Des3Util.encode(json));
-                        params.execute(new StringCallback() {
+                        request.execute(new StringCallback() {
                             @Override
                             public void onSuccess(String s, Call call, Response response) {
                                 getTipDialog().dismiss();
