@@ -1,7 +1,7 @@
 /*
  * Shows one kind of money record for the current agent, fetched from the server and listed in a
  * RecyclerView. initView builds the list title from the intent extra "title" and then calls
- * getCharge with the "type" extra. getCharge picks an endpoint by type, posts the agent number as
+ * getRecords with the "type" extra. getRecords picks an endpoint by type, posts the agent number as
  * encoded JSON, decodes the reply and, on success, hands the records and the title to
  * HistoryAdapter. The adapter uses that title to choose which record fields to show and which icon
  * to draw, so the title must be set before the request is sent.
@@ -67,7 +67,7 @@ class PayDetailActivity : BaseActivity() {
         top_back_btn.setOnClickListener { finish() }
         rl_detail.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
         // With no "type" extra, the default 1 selects the advance endpoint.
-        getCharge(intent.getIntExtra("type", 1))
+        getRecords(intent.getIntExtra("type", 1))
     }
 
     /**
@@ -75,7 +75,7 @@ class PayDetailActivity : BaseActivity() {
      * selectType; any other value uses the withdraw endpoint. Example: type 3 posts {"agentNum":
      * user, "selectType": "event"} to getCashBackDatils.action.
      */
-    private fun getCharge(type: Int) {
+    private fun getRecords(type: Int) {
         // Dismissed in both onSuccess and onError, so every finished request closes it.
         tipDialog.show()
 
@@ -98,11 +98,8 @@ class PayDetailActivity : BaseActivity() {
         val data = Gson().toJson(params)
         println(data)
         try {
-            val requestData = data
-
-
             OkGo.post<String>(url)!!
-                    .params("requestData", Des3Util.encode(requestData))
+                    .params("requestData", Des3Util.encode(data))
                     .execute(object : StringCallback() {
                         override fun onSuccess(s: String, call: Call, response: Response) {
                             tipDialog.dismiss()
@@ -113,25 +110,25 @@ class PayDetailActivity : BaseActivity() {
                                 val json = JSONObject(s).getString("responseData")
                                 val responseData = Des3Util.decode(json)
                                 println(responseData)
-                                val json_1 = JSONObject(responseData)
+                                val reply = JSONObject(responseData)
                                 // Only code "0000" counts as success; any other code shows the
                                 // server's msg and leaves the views as they were.
-                                if (json_1.getString("code") == "0000") {
-                                    val loginBean = Gson().fromJson(responseData, PayDetailBean::class.java)
+                                if (reply.getString("code") == "0000") {
+                                    val detailBean = Gson().fromJson(responseData, PayDetailBean::class.java)
 
                                     // An empty record list hides the RecyclerView and shows the
                                     // empty-state layout instead of an empty list.
-                                    if (loginBean.response.isEmpty()) {
+                                    if (detailBean.response.isEmpty()) {
                                         rl_detail.visibility = View.GONE
                                         ll_empty.visibility = View.VISIBLE
                                     } else {
                                         rl_detail.visibility = View.VISIBLE
                                         ll_empty.visibility = View.GONE
-                                        rl_detail.setAdapter(HistoryAdapter(mContext, loginBean.response, title))
+                                        rl_detail.setAdapter(HistoryAdapter(mContext, detailBean.response, title))
                                     }
                                 } else {
 
-                                    ToastUtil.ToastShort(mContext, json_1.getString("msg"))
+                                    ToastUtil.ToastShort(mContext, reply.getString("msg"))
 
                                 }
 
