@@ -134,12 +134,12 @@ class PayActivity : BaseActivity() {
         val hashMap = HashMap<String, String>()
         hashMap["agentNum"] = BaseApplication.get("user", "")
         hashMap["withdrawAmount"] = withdrawAmount
-        val jsonObject1 = Gson().toJson(hashMap)
-        println(jsonObject1)
+        val requestJson = Gson().toJson(hashMap)
+        println(requestJson)
         getMoney = ""
         try {
             OkGo.post(URLManager.BASE_URL + "walletmanager/calculateBalance.action")
-                .params("requestData", Des3Util.encode(jsonObject1))
+                .params("requestData", Des3Util.encode(requestJson))
                 .execute(object : StringCallback() {
                     override fun onSuccess(s: String, call: Call, response: Response) {
                         // A reply for an amount that has since been changed is dropped.
@@ -148,14 +148,14 @@ class PayActivity : BaseActivity() {
                             val jsonObject = JSONObject(s)
                             val responseData: String = Des3Util.decode(jsonObject.getString("responseData"))
                             println("计算费率=========$responseData")
-                            val jsonObject2 = JSONObject(responseData)
-                            if (jsonObject2.getString("code") == "0000") {
-                                val balance = jsonObject2.getJSONObject("response").getString("balance")
+                            val reply = JSONObject(responseData)
+                            if (reply.getString("code") == "0000") {
+                                val balance = reply.getJSONObject("response").getString("balance")
                                 findViewById<TextView>(R.id.tv_realmoney).text = "到账金额：${balance}元"
                                 getMoney = balance
-                                feeMoney = jsonObject2.getJSONObject("response").getString("serviceFee")
+                                feeMoney = reply.getJSONObject("response").getString("serviceFee")
                             } else {
-                                ToastUtil.ToastShort(mContext, jsonObject2.getString("msg"))
+                                ToastUtil.ToastShort(mContext, reply.getString("msg"))
 
                             }
                         } catch (e: Exception) {
@@ -188,11 +188,11 @@ class PayActivity : BaseActivity() {
         hashMap["agentNum"] = BaseApplication.get("user", "")
         hashMap["withdrawType"] = withdrawType
         hashMap["withdrawAmount"] = findViewById<EditText>(R.id.et_money).text.toString().replace("元", "")
-        val jsonObject1 = Gson().toJson(hashMap)
-        println(jsonObject1)
+        val requestJson = Gson().toJson(hashMap)
+        println(requestJson)
         try {
             OkGo.post(url)
-                .params("requestData", Des3Util.encode(jsonObject1))
+                .params("requestData", Des3Util.encode(requestJson))
                 .execute(object : StringCallback() {
                     override fun onSuccess(s: String, call: Call, response: Response) {
                         tipDialog.dismiss()
@@ -200,11 +200,11 @@ class PayActivity : BaseActivity() {
                             val jsonObject = JSONObject(s)
                             val responseData: String = Des3Util.decode(jsonObject.getString("responseData"))
                             println("=========$responseData")
-                            val jsonObject2 = JSONObject(responseData)
-                            if (jsonObject2.getString("code") == "0000") {
+                            val reply = JSONObject(responseData)
+                            if (reply.getString("code") == "0000") {
                                 finish()
                             }
-                            ToastUtil.ToastShort(mContext, jsonObject2.getString("msg"))
+                            ToastUtil.ToastShort(mContext, reply.getString("msg"))
 
                         } catch (e: Exception) {
                             e.printStackTrace()
