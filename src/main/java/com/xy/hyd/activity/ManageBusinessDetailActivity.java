@@ -54,7 +54,7 @@ public class ManageBusinessDetailActivity extends BaseActivity {
     ViewPager mDetailPager;
     private ArrayList<Fragment> mList;
     private ManageDetailInfoFragment mManageDetailInfoFragmet;
-    private ManageTerminalFragment mManageAgentFragment;
+    private ManageTerminalFragment mManageTerminalFragment;
     private BusinessDetailFeeFragmet mBusinessDetailFeeFragmet;
     private ManageDetailFragmentAdapter mManageDetailFragmentAdapter;
     private String mMercNum;
@@ -106,9 +106,9 @@ public class ManageBusinessDetailActivity extends BaseActivity {
         mList.add(mManageDetailInfoFragmet);
 
 
-        mManageAgentFragment = new ManageTerminalFragment();
-        mManageAgentFragment.setInfo(mMercNum, businessType);
-        mList.add(mManageAgentFragment);
+        mManageTerminalFragment = new ManageTerminalFragment();
+        mManageTerminalFragment.setInfo(mMercNum, businessType);
+        mList.add(mManageTerminalFragment);
 
         BusinessDetailInfoFragmet businessDetailInfoFragmet = new BusinessDetailInfoFragmet();
         businessDetailInfoFragmet.setInfo(mMercNum, mercId, businessType);
