@@ -249,16 +249,16 @@ public class PayFailedActivity extends BaseActivity {
                         getTipDialog().dismiss();
                         System.out.println(s);
                         Gson gson = new Gson();
-                        FailBean user = gson.fromJson(s, FailBean.class);
+                        FailBean bean = gson.fromJson(s, FailBean.class);
                         // Only a code of "0000" counts as success; any other code takes the
                         // message branch below.
-                        if (user.getCode().equals("0000")) {
+                        if (bean.getCode().equals("0000")) {
                             mSearchTop.setVisibility(View.VISIBLE);
-                            FailBean.ResponseBean response1 = user.getResponse();
+                            FailBean.ResponseBean response1 = bean.getResponse();
                             // A missing total amount is shown as 0; the count is shown as
                             // returned.
                             mTopAccount.setText("总金额：" + (response1.getBalamtAmount() == null ? 0 : response1.getBalamtAmount()));
-                            mTopNum.setText("总笔数：" + user.getResponse().getBalamtCount());
+                            mTopNum.setText("总笔数：" + bean.getResponse().getBalamtCount());
                             List<FailBean.ResponseBean.ListBean> list = response1.getList();
                             // With no records, the empty view replaces the list, but the totals
                             // header set above stays visible.
@@ -292,7 +292,7 @@ public class PayFailedActivity extends BaseActivity {
                         } else {
                             // A failed query hides the header and list but leaves mEmpty in
                             // whatever state the previous search set.
-                            ToastUtil.ToastShort(PayFailedActivity.this, user.getMsg());
+                            ToastUtil.ToastShort(PayFailedActivity.this, bean.getMsg());
                             mSearchTop.setVisibility(View.GONE);
                             mLl_list.setVisibility(View.GONE);
                         }
