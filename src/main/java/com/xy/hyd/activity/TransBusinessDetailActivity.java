@@ -126,8 +126,8 @@ public class TransBusinessDetailActivity extends BaseActivity {
             public void onSuccess(String s, Call call, Response response) {
                 getTipDialog().dismiss();
                 Log.d(TAG, "onSuccess: " + s);
-                boolean b = JsonUtil.checkCode(s);
-                if (!b) {
+                boolean isOk = JsonUtil.checkCode(s);
+                if (!isOk) {
                     ErrorDialogUtil.showDialog(mContext, JsonUtil.getMsg(s));
                 } else {
                     TransBusinessBean bean = new Gson().fromJson(s, TransBusinessBean.class);
