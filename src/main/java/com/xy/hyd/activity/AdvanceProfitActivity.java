@@ -206,7 +206,7 @@ private String mPut_money;
         getTipDialog().show();
         if (mTitle.equals("分润发放")) {
             OkGo.<String>post(URLManager.BASE_URL+"posptransinfofee/selectPrefitGrantMoney.action")
-                    .params("agentNum", (String)BaseApplication.get("user",""))
+                    .params("agentNum", BaseApplication.get("user",""))
                     .execute(new StringCallback() {
                         @Override
                         public void onSuccess(String s, Call call, Response response) {
@@ -311,7 +311,7 @@ private String mPut_money;
                             // Submits mPut_money, the server value, not whatever the field
                             // displays.
                             OkGo.<String> post(URLManager.BASE_URL+ "posptransinfofee/commitWithdrawCash.action")
-                                    .params("agentNum",(String)BaseApplication.get("user",""))
+                                    .params("agentNum",BaseApplication.get("user",""))
                                     .params("money",mPut_money)
                                     .execute(new StringCallback() {
                                         @Override
@@ -408,7 +408,7 @@ private String mPut_money;
                             dialog.dismiss();
                             getTipDialog().show();
                             OkGo.<String>post(URLManager.BASE_URL+ "advance/withAdvance.action")
-                                    .params("agentNum",(String)BaseApplication.get("user",""))
+                                    .params("agentNum",BaseApplication.get("user",""))
                                     .params("money", mEtMoney.getText().toString().trim())
                                     .execute( new StringCallback() {
                                         @Override

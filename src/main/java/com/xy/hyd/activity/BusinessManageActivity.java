@@ -218,7 +218,7 @@ public class BusinessManageActivity extends BaseActivity implements SimpleTreeRe
     private void getList(final int position) {
         getTipDialog().show();
         Map<String, String> params = new HashMap<>();
-        params.put("agentNum", (String) BaseApplication.get("user", ""));
+        params.put("agentNum", BaseApplication.get("user", ""));
         params.put("flag", mFlag);
         switch (position) {
             case 0:
@@ -300,7 +300,7 @@ public class BusinessManageActivity extends BaseActivity implements SimpleTreeRe
     private void getData() {
         getTipDialog().show();
         Map<String, String> params = new HashMap<>();
-        params.put("agentNum", (String) BaseApplication.get("user", ""));
+        params.put("agentNum", BaseApplication.get("user", ""));
         params.put("flag", "main");
         LogUtils.d(params.toString());
         String s = new Gson().toJson(params);
@@ -450,7 +450,7 @@ public class BusinessManageActivity extends BaseActivity implements SimpleTreeRe
                 //作用在首次使用时
                 getTipDialog().show();
                 OkGo.<String>post(URLManager.BASE_URL + "posptransinfo/findAgents.action").
-                        params("agentNum", (String) BaseApplication.get("user", "")).execute(new StringCallback() {
+                        params("agentNum", BaseApplication.get("user", "")).execute(new StringCallback() {
 
                     @Override
                     public void onSuccess(String s, Call call, Response response) {
@@ -563,7 +563,7 @@ public class BusinessManageActivity extends BaseActivity implements SimpleTreeRe
                 mFlag = "select";
                 getTipDialog().show();
                 Map<String, String> params = new HashMap<>();
-                params.put("agentNum", (String) BaseApplication.get("user", ""));
+                params.put("agentNum", BaseApplication.get("user", ""));
                 params.put("flag", "select");
                 params.put("selAgentNum", mSelAgentNum);
                 if (mSmartSelect.getText().toString().equals("直属用户")){
@@ -703,7 +703,7 @@ public class BusinessManageActivity extends BaseActivity implements SimpleTreeRe
                         continue;
                     }
                     for (int i = 0; i < cd.getChildren().size(); i++) {
-                        AllAgentBean.ResponseBean.ChildrenBeanXXXX.ChildrenBeanXXX.ChildrenBeanXX children = (AllAgentBean.ResponseBean.ChildrenBeanXXXX.ChildrenBeanXXX.ChildrenBeanXX) cd.getChildren().get(i);
+                        AllAgentBean.ResponseBean.ChildrenBeanXXXX.ChildrenBeanXXX.ChildrenBeanXX children = cd.getChildren().get(i);
                         rank1++;//四级id
                         int rank4_p = rank1;//四级parentid
                         mDatas.add(new Node(rank1, rank3_p, children.getAgentName() + "-" + children.getAgentNum()));
@@ -712,7 +712,7 @@ public class BusinessManageActivity extends BaseActivity implements SimpleTreeRe
                             continue;
                         }
                         for (int k = 0; k < children.getChildren().size(); k++) {
-                            AllAgentBean.ResponseBean.ChildrenBeanXXXX.ChildrenBeanXXX.ChildrenBeanXX.ChildrenBeanX childrenBean = (AllAgentBean.ResponseBean.ChildrenBeanXXXX.ChildrenBeanXXX.ChildrenBeanXX.ChildrenBeanX) children.getChildren().get(k);
+                            AllAgentBean.ResponseBean.ChildrenBeanXXXX.ChildrenBeanXXX.ChildrenBeanXX.ChildrenBeanX childrenBean = children.getChildren().get(k);
                             rank1++;//五级id
                             int rank5_p = rank1;//五级parentid
                             mDatas.add(new Node(rank1, rank4_p, childrenBean.getAgentName() + "-" + childrenBean.getAgentNum()));
@@ -720,7 +720,7 @@ public class BusinessManageActivity extends BaseActivity implements SimpleTreeRe
                                 continue;
                             }
                             for (int l = 0; l < childrenBean.getChildren().size(); l++) {
-                                AllAgentBean.ResponseBean.ChildrenBeanXXXX.ChildrenBeanXXX.ChildrenBeanXX.ChildrenBeanX.ChildrenBean leaf = (AllAgentBean.ResponseBean.ChildrenBeanXXXX.ChildrenBeanXXX.ChildrenBeanXX.ChildrenBeanX.ChildrenBean) childrenBean.getChildren().get(l);
+                                AllAgentBean.ResponseBean.ChildrenBeanXXXX.ChildrenBeanXXX.ChildrenBeanXX.ChildrenBeanX.ChildrenBean leaf = childrenBean.getChildren().get(l);
                                 rank1++;//六级id
                                 mDatas.add(new Node(rank1, rank5_p, leaf.getAgentName() + "-" + leaf.getAgentNum()));
                             }
