@@ -286,8 +286,8 @@ private String mPut_money;
                     if (mPut_money != null&&!mPut_money.equals("")) {
                         // Double.valueOf throws NumberFormatException on non-numeric text from the
                         // server; 50 yuan is the minimum for both flows.
-                        Double aDouble = Double.valueOf(mPut_money);
-                        if (aDouble<50){
+                        Double amount = Double.valueOf(mPut_money);
+                        if (amount<50){
                             ToastUtil.ToastShort(this,"发放金额不能低于50元");
                             return;
                         }

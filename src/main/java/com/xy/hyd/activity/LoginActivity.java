@@ -291,10 +291,10 @@ public class LoginActivity extends BaseActivity {
             final UpdateBean.ResponseBean.AppBean app = updateBean.getResponse().getApp();
             int appVersionCode = app.getVersionCode();
             String versionCode = getVersionCode(LoginActivity.this);
-            int i1 = Integer.parseInt(versionCode);
+            int installedCode = Integer.parseInt(versionCode);
             LogUtils.d("versionCode" + versionCode);
             LogUtils.d("sercerCode" + appVersionCode);
-            if (appVersionCode > i1) {
+            if (appVersionCode > installedCode) {
                 //弹出对话框
                 showDownDialog(app);
             }
