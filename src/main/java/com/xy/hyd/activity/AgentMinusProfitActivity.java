@@ -78,32 +78,32 @@ public class AgentMinusProfitActivity extends BaseActivity {
         // Precondition: the launching Intent must carry the serialized ManageAgentMinusBean under
         // "data", with a response object inside it.
         String data = getIntent().getStringExtra("data");
-        ManageAgentMinusBean fromJson = new Gson().fromJson(data, ManageAgentMinusBean.class);
-        AgentMinusFragmet fragmet = new AgentMinusFragmet();
-        AgentMinusFragmet fragmet1 = new AgentMinusFragmet();
+        ManageAgentMinusBean minusBean = new Gson().fromJson(data, ManageAgentMinusBean.class);
+        AgentMinusFragmet agentFragment = new AgentMinusFragmet();
+        AgentMinusFragmet mercFragment = new AgentMinusFragmet();
         mList = new ArrayList<>();
         // The type and data are set before the fragments are added, and the order of the list
         // fixes which tab shows which page.
-        fragmet.setType(0);
-        fragmet.setData(fromJson.getResponse().getAgent());
-        mList.add(fragmet);
-        fragmet1.setType(1);
-        fragmet1.setData(fromJson.getResponse().getMerc());
-        mList.add(fragmet1);
+        agentFragment.setType(0);
+        agentFragment.setData(minusBean.getResponse().getAgent());
+        mList.add(agentFragment);
+        mercFragment.setType(1);
+        mercFragment.setData(minusBean.getResponse().getMerc());
+        mList.add(mercFragment);
         MainFragmentAdapter mainFragmentAdapter = new MainFragmentAdapter(getSupportFragmentManager(), mList);
         mMinusList.setAdapter(mainFragmentAdapter);
         // A limit of 2 keeps both pages alive, so switching tabs never rebuilds a fragment.
         mMinusList.setOffscreenPageLimit(2);
         mMinusList.setAdapter(mainFragmentAdapter);
 
-        QMUITabSegment.Tab tab = new QMUITabSegment.Tab("代理");
+        QMUITabSegment.Tab agentTab = new QMUITabSegment.Tab("代理");
         // The unselected color comes from a resource, and the selected color 0XFF0000FF is an ARGB
         // value: opaque, with only the blue channel at full.
-        tab.setTextColor(getApplication().getResources().getColor(com.facefr.R.color.black), 0XFF0000FF);
-        QMUITabSegment.Tab tab1 = new QMUITabSegment.Tab("用户");
-        tab1.setTextColor(getApplication().getResources().getColor(com.facefr.R.color.black), 0XFF0000FF);
-        mTabs.addTab(tab);
-        mTabs.addTab(tab1);
+        agentTab.setTextColor(getApplication().getResources().getColor(com.facefr.R.color.black), 0XFF0000FF);
+        QMUITabSegment.Tab userTab = new QMUITabSegment.Tab("用户");
+        userTab.setTextColor(getApplication().getResources().getColor(com.facefr.R.color.black), 0XFF0000FF);
+        mTabs.addTab(agentTab);
+        mTabs.addTab(userTab);
         // The two tabs are added before linking, so tab index 0 and 1 line up with the fragments
         // at the same positions.
         mTabs.setupWithViewPager(mMinusList, false);
