@@ -9,6 +9,7 @@ package com.xy.hyd.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -97,11 +98,10 @@ public class AgentMinusProfitActivity extends BaseActivity {
         mMinusList.setAdapter(mainFragmentAdapter);
 
         QMUITabSegment.Tab agentTab = new QMUITabSegment.Tab("代理");
-        // The unselected color comes from a resource, and the selected color 0XFF0000FF is an ARGB
-        // value: opaque, with only the blue channel at full.
-        agentTab.setTextColor(getApplication().getResources().getColor(com.facefr.R.color.black), 0XFF0000FF);
+        // The unselected color comes from a resource, and the selected color is Color.BLUE.
+        agentTab.setTextColor(getApplication().getResources().getColor(com.facefr.R.color.black), Color.BLUE);
         QMUITabSegment.Tab userTab = new QMUITabSegment.Tab("用户");
-        userTab.setTextColor(getApplication().getResources().getColor(com.facefr.R.color.black), 0XFF0000FF);
+        userTab.setTextColor(getApplication().getResources().getColor(com.facefr.R.color.black), Color.BLUE);
         mTabs.addTab(agentTab);
         mTabs.addTab(userTab);
         // The two tabs are added before linking, so tab index 0 and 1 line up with the fragments
