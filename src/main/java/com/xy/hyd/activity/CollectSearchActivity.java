@@ -57,17 +57,17 @@ public class CollectSearchActivity extends BaseActivity {
   public void initView() {
     mTopTitle.setText("聚合用户查询");
     mList = new ArrayList<>();
-    AllSearchFragmet sdCPFragment = new AllSearchFragmet();
+    AllSearchFragmet pendingFragment = new AllSearchFragmet();
     // The type value selects what each page queries. The order the pages are added sets the tab
     // order.
-    sdCPFragment.setType(1);
-    mList.add(sdCPFragment);
-    AllSearchFragmet sdDSFFragment = new AllSearchFragmet();
-    sdDSFFragment.setType(2);
-    mList.add(sdDSFFragment);
-    AllSearchFragmet qtZHFragment = new AllSearchFragmet();
-    qtZHFragment.setType(3);
-    mList.add(qtZHFragment);
+    pendingFragment.setType(1);
+    mList.add(pendingFragment);
+    AllSearchFragmet passedFragment = new AllSearchFragmet();
+    passedFragment.setType(2);
+    mList.add(passedFragment);
+    AllSearchFragmet rejectedFragment = new AllSearchFragmet();
+    rejectedFragment.setType(3);
+    mList.add(rejectedFragment);
     AllSearchFragmentAdapter adapter = new AllSearchFragmentAdapter(getSupportFragmentManager(),mList);
     mStockPager.setAdapter(adapter);
     // A limit of 3 keeps all three pages alive while swiping. Since only three pages exist, none
