@@ -159,24 +159,24 @@ public class AgentCancelActivity extends BaseActivity {
                         public void onSuccess(String s, Call call, Response response) {
                             getTipDialog().dismiss();
                             try {
-                                String s1 = Des3Util.decode((new JSONObject(s)).getString("responseData"));
-                                LogUtils.d(s1);
-                                JSONObject jsonObject = new JSONObject(s1);
+                                String decode = Des3Util.decode((new JSONObject(s)).getString("responseData"));
+                                LogUtils.d(decode);
+                                JSONObject jsonObject = new JSONObject(decode);
                                 // Any code other than "0000" shows the server message and leaves
                                 // the earlier result on screen untouched.
                                 if (!jsonObject.getString("code").equals("0000")) {
                                     ErrorDialogUtil.showAlertDialog(mContext, jsonObject.getString("msg"));
                                     return;
                                 }
-                                AgentCancelBean agentCancelBean = new Gson().fromJson(s1, AgentCancelBean.class);
-                                List<AgentCancelBean.ResponseBean> response1 = agentCancelBean.getResponse();
+                                AgentCancelBean agentCancelBean = new Gson().fromJson(decode, AgentCancelBean.class);
+                                List<AgentCancelBean.ResponseBean> records = agentCancelBean.getResponse();
                                 // A null or empty list counts as not found; only the first record
                                 // is ever shown.
-                                if (response1 == null || response1.size() == 0) {
+                                if (records == null || records.size() == 0) {
                                     ToastUtil.ToastShort(mContext, "没有查询到数据");
                                     return;
                                 }
-                                mResponseBean = response1.get(0);
+                                mResponseBean = records.get(0);
                                 mLlContent.setVisibility(View.VISIBLE);
                                 mTvInTime.setText(mResponseBean.getCreationDate());
                                 String inPerson = mResponseBean.getCreationName();
@@ -292,9 +292,9 @@ public class AgentCancelActivity extends BaseActivity {
                                         public void onSuccess(String s, Call call, Response response) {
                                             getTipDialog().dismiss();
                                             try {
-                                                String s1 = Des3Util.decode((new JSONObject(s)).getString("responseData"));
-                                                LogUtils.d(s1);
-                                                JSONObject jsonObject = new JSONObject(s1);
+                                                String decode = Des3Util.decode((new JSONObject(s)).getString("responseData"));
+                                                LogUtils.d(decode);
+                                                JSONObject jsonObject = new JSONObject(decode);
                                                 // On success the search and result panel are cleared
                                                 // so the same terminal cannot be submitted again
                                                 // without a new lookup; the server message is

@@ -170,8 +170,8 @@ public class AgentManageActivity extends BaseActivity {
                             getTipDialog().dismiss();
                             try {
                                 JSONObject jsonObject = new JSONObject(s);
-                                String response1 = jsonObject.getString("responseData");
-                                String decode = Des3Util.decode(response1);
+                                String responseData = jsonObject.getString("responseData");
+                                String decode = Des3Util.decode(responseData);
                                 LogUtils.d(decode);
                                 AgentManageBean agentManageBean = new Gson().fromJson(decode, AgentManageBean.class);
                                 if (agentManageBean.getCode().equals("0000")) {

@@ -122,11 +122,11 @@ public class BusinessCheckActivity extends BaseActivity implements BusinessCheck
                         // Only "0000" counts as success. Any other code shows the server message
                         // and leaves the current views as they are.
                         if (bean.getCode().equals("0000")) {
-                            List<BusinessCheckBean.ResponseBean> re = bean.getResponse();
+                            List<BusinessCheckBean.ResponseBean> list = bean.getResponse();
                             // An empty list shows the "none" placeholder and hides both the list
                             // and its title. A null list throws here, and the catch below shows a
                             // data error.
-                            if (re.size() == 0) {
+                            if (list.size() == 0) {
                                 mLlNone.setVisibility(View.VISIBLE);
                                 mRlList.setVisibility(View.GONE);
                                 mTitle.setVisibility(View.GONE);
@@ -137,7 +137,7 @@ public class BusinessCheckActivity extends BaseActivity implements BusinessCheck
                                 // A fresh adapter is built on each load, including refreshes, so
                                 // the list always shows only the latest response.
                                 mBusinessCheckAdapter = new BusinessCheckAdapter(mContext);
-                                mBusinessCheckAdapter.setData(re);
+                                mBusinessCheckAdapter.setData(list);
                                 // Registers this screen as the adapter's refresh target, so
                                 // onRefreshData can re-run this request.
                                 mBusinessCheckAdapter.setRefreshData(BusinessCheckActivity.this);

@@ -265,9 +265,9 @@ public class BusinessManageActivity extends BaseActivity implements SimpleTreeRe
                             dataList.clear();
                             dataList = manageListBean.getResponse();
                             if (dataList.size()==0){
-                                ManageListBean.ResponseBean responseBean1 = new ManageListBean.ResponseBean();
-                                responseBean1.setMercNum("0000");
-                                dataList.add(responseBean1);
+                                ManageListBean.ResponseBean emptyRow = new ManageListBean.ResponseBean();
+                                emptyRow.setMercNum("0000");
+                                dataList.add(emptyRow);
                             }
                             mAdapter.setList(dataList, position);
                             mAdapter.notifyDataSetChanged();
@@ -317,11 +317,11 @@ public class BusinessManageActivity extends BaseActivity implements SimpleTreeRe
                         LogUtils.d(decode);
                         ManageTotalBean manageTotalBean = new Gson().fromJson(decode, ManageTotalBean.class);
                         if (manageTotalBean.getCode().equals("0000")) {
-                            ManageTotalBean.ResponseBean response1 = manageTotalBean.getResponse();
-                            mTvTotal.setText(response1.getAddMercForDay());
-                            mTvOther.setText(response1.getOther() + "户");
-                            mTvCollect.setText(response1.getOneYard() + "户");
-                            mTvCommon.setText(response1.getStand() + "户");
+                            ManageTotalBean.ResponseBean totals = manageTotalBean.getResponse();
+                            mTvTotal.setText(totals.getAddMercForDay());
+                            mTvOther.setText(totals.getOther() + "户");
+                            mTvCollect.setText(totals.getOneYard() + "户");
+                            mTvCommon.setText(totals.getStand() + "户");
                         } else {
                             ToastUtil.ToastShort(mContext, manageTotalBean.getMsg());
                         }
@@ -597,11 +597,11 @@ public class BusinessManageActivity extends BaseActivity implements SimpleTreeRe
                                 LogUtils.d(decode);
                                 ManageTotalBean manageTotalBean = new Gson().fromJson(decode, ManageTotalBean.class);
                                 if (manageTotalBean.getCode().equals("0000")) {
-                                    ManageTotalBean.ResponseBean response1 = manageTotalBean.getResponse();
-                                    mTvTotal.setText(response1.getTotalMerc());
-                                    mTvOther.setText(response1.getOther() + "户");
-                                    mTvCollect.setText(response1.getOneYard() + "户");
-                                    mTvCommon.setText(response1.getStand() + "户");
+                                    ManageTotalBean.ResponseBean totals = manageTotalBean.getResponse();
+                                    mTvTotal.setText(totals.getTotalMerc());
+                                    mTvOther.setText(totals.getOther() + "户");
+                                    mTvCollect.setText(totals.getOneYard() + "户");
+                                    mTvCommon.setText(totals.getStand() + "户");
                                 } else {
                                     ToastUtil.ToastShort(mContext, manageTotalBean.getMsg());
                                 }

@@ -144,12 +144,12 @@ public class ChangeBusinessActivity extends BaseActivity implements BaseQuickAda
                         String decode = Des3Util.decode(responseData);
                         LogUtils.d(decode);
 
-                        ChangeBusinessBean enterPriceDto = new Gson().fromJson(decode, ChangeBusinessBean.class);
+                        ChangeBusinessBean changeBusinessBean = new Gson().fromJson(decode, ChangeBusinessBean.class);
                         if (page == 1) {
-                            changeBusinessAdapter.setNewData(enterPriceDto.getResponse());
+                            changeBusinessAdapter.setNewData(changeBusinessBean.getResponse());
                         } else {
-                            changeBusinessAdapter.addData(enterPriceDto.getResponse());
-                            if (enterPriceDto.getResponse().isEmpty()) {
+                            changeBusinessAdapter.addData(changeBusinessBean.getResponse());
+                            if (changeBusinessBean.getResponse().isEmpty()) {
                                 changeBusinessAdapter.loadMoreEnd();
                             } else {
                                 changeBusinessAdapter.loadMoreComplete();

@@ -67,13 +67,13 @@ public class CheckActivity extends BaseActivity {
                         LogUtils.d(s);
                         try {
                             JSONObject jsonObject = new JSONObject(s);
-                            JSONObject response1 = jsonObject.getJSONObject("response");
-                            System.out.println(response1);
-                            if (response1.getString("updateAgentStatus").equals("0")){
+                            JSONObject agentInfo = jsonObject.getJSONObject("response");
+                            System.out.println(agentInfo);
+                            if (agentInfo.getString("updateAgentStatus").equals("0")){
                                 ll_agent.setVisibility(View.VISIBLE);
                             }
 
-                            if (response1.getString("updateMerchantStatus").equals("0")){
+                            if (agentInfo.getString("updateMerchantStatus").equals("0")){
                                 ll_business.setVisibility(View.VISIBLE);
                             }
                         } catch (Exception e) {
