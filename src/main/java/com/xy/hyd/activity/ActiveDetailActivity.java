@@ -248,9 +248,9 @@ public class ActiveDetailActivity extends BaseActivity {
                                 if (activeDetailBean.getCode().equals("0000")) {
                                     // The total is the number of returned rows, shown with a
                                     // device-count unit, not a sum of any field.
-                                    int moneySum = activeDetailBean.getResponse().size();
-                                    mProfitAll.setText(moneySum + "台");
-                                    if (moneySum == 0) {
+                                    int count = activeDetailBean.getResponse().size();
+                                    mProfitAll.setText(count + "台");
+                                    if (count == 0) {
                                         mIvEmpty.setVisibility(View.VISIBLE);
                                         mProfitDetailList.setVisibility(View.GONE);
                                     } else {
@@ -260,9 +260,9 @@ public class ActiveDetailActivity extends BaseActivity {
                                         mProfitDetailList.setItemViewCacheSize(200);
                                         // The adapter receives the page title so its rows can read
                                         // as activation or standard-met entries.
-                                        ActiveDetailAdapter profitDetailAdapter = new ActiveDetailAdapter(mContext, mTopTitle.getText().toString());
-                                        profitDetailAdapter.setData(activeDetailBean.getResponse());
-                                        mProfitDetailList.setAdapter(profitDetailAdapter);
+                                        ActiveDetailAdapter adapter = new ActiveDetailAdapter(mContext, mTopTitle.getText().toString());
+                                        adapter.setData(activeDetailBean.getResponse());
+                                        mProfitDetailList.setAdapter(adapter);
                                     }
                                 } else {
                                     ToastUtil.ToastShort(mContext, activeDetailBean.getMsg());

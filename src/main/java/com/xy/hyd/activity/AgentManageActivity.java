@@ -187,9 +187,9 @@ public class AgentManageActivity extends BaseActivity {
                                         // Each successful load builds a new adapter, so the new
                                         // results replace the old rows instead of being added to
                                         // them.
-                                        AgentManageAdapter profitAdapter = new AgentManageAdapter(mContext);
-                                        profitAdapter.setList(responseBeans);
-                                        agentManageList.setAdapter(profitAdapter);
+                                        AgentManageAdapter adapter = new AgentManageAdapter(mContext);
+                                        adapter.setList(responseBeans);
+                                        agentManageList.setAdapter(adapter);
                                     }
                                 } else {
                                     ToastUtil.ToastShort(AgentManageActivity.this.mContext, agentManageBean.getMsg());

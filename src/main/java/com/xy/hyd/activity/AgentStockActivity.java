@@ -155,9 +155,9 @@ public class AgentStockActivity extends BaseActivity {
 				// The sheet gets the inflated stock_info layout as a header and no list items; it
 				// is built and shown in one chain.
 				final QMUIBottomSheet.BottomListSheetBuilder bottomListSheetBuilder = new QMUIBottomSheet.BottomListSheetBuilder(this);
-				View inVale = LayoutInflater.from(mContext).inflate(R.layout.stock_info, null, false);
+				View infoView = LayoutInflater.from(mContext).inflate(R.layout.stock_info, null, false);
 
-				bottomListSheetBuilder.addHeaderView(inVale);
+				bottomListSheetBuilder.addHeaderView(infoView);
 
 				bottomListSheetBuilder.setOnSheetItemClickListener(new QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
 					@Override

@@ -367,15 +367,15 @@ public class BusinessManageActivity extends BaseActivity implements SimpleTreeRe
     退出筛选
      */
     public void exitAnim() {
-        TranslateAnimation enterAction = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF,
+        TranslateAnimation exitAction = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF,
                 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, -1);
-        enterAction.setDuration(500);
-        enterAction.setFillAfter(true);
+        exitAction.setDuration(500);
+        exitAction.setFillAfter(true);
         mViewMong.setVisibility(View.GONE);
         mLlSearch.setVisibility(View.GONE);
         mBottomMong.setVisibility(View.GONE);
-        mLlSearch.startAnimation(enterAction);
-        enterAction.setAnimationListener(new Animation.AnimationListener() {
+        mLlSearch.startAnimation(exitAction);
+        exitAction.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
                 top_right_btn.setEnabled(true);
