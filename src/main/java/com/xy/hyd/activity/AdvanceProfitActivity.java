@@ -206,7 +206,7 @@ private String mPut_money;
         getTipDialog().show();
         if (mTitle.equals("分润发放")) {
             OkGo.<String>post(URLManager.BASE_URL+"posptransinfofee/selectPrefitGrantMoney.action")
-                    .params("agentNum", (String)BaseApplication.get("user",""))
+                    .params("agentNum", BaseApplication.get("user",""))
                     .execute(new StringCallback() {
                         @Override
                         public void onSuccess(String s, Call call, Response response) {
@@ -286,8 +286,8 @@ private String mPut_money;
                     if (mPut_money != null&&!mPut_money.equals("")) {
                         // Double.valueOf throws NumberFormatException on non-numeric text from the
                         // server; 50 yuan is the minimum for both flows.
-                        Double aDouble = Double.valueOf(mPut_money);
-                        if (aDouble<50){
+                        Double amount = Double.valueOf(mPut_money);
+                        if (amount<50){
                             ToastUtil.ToastShort(this,"发放金额不能低于50元");
                             return;
                         }
@@ -311,7 +311,7 @@ private String mPut_money;
                             // Submits mPut_money, the server value, not whatever the field
                             // displays.
                             OkGo.<String> post(URLManager.BASE_URL+ "posptransinfofee/commitWithdrawCash.action")
-                                    .params("agentNum",(String)BaseApplication.get("user",""))
+                                    .params("agentNum",BaseApplication.get("user",""))
                                     .params("money",mPut_money)
                                     .execute(new StringCallback() {
                                         @Override
@@ -408,7 +408,7 @@ private String mPut_money;
                             dialog.dismiss();
                             getTipDialog().show();
                             OkGo.<String>post(URLManager.BASE_URL+ "advance/withAdvance.action")
-                                    .params("agentNum",(String)BaseApplication.get("user",""))
+                                    .params("agentNum",BaseApplication.get("user",""))
                                     .params("money", mEtMoney.getText().toString().trim())
                                     .execute( new StringCallback() {
                                         @Override

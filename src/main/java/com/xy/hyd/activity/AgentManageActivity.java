@@ -170,8 +170,8 @@ public class AgentManageActivity extends BaseActivity {
                             getTipDialog().dismiss();
                             try {
                                 JSONObject jsonObject = new JSONObject(s);
-                                String response1 = jsonObject.getString("responseData");
-                                String decode = Des3Util.decode(response1);
+                                String responseData = jsonObject.getString("responseData");
+                                String decode = Des3Util.decode(responseData);
                                 LogUtils.d(decode);
                                 AgentManageBean agentManageBean = new Gson().fromJson(decode, AgentManageBean.class);
                                 if (agentManageBean.getCode().equals("0000")) {
@@ -187,9 +187,9 @@ public class AgentManageActivity extends BaseActivity {
                                         // Each successful load builds a new adapter, so the new
                                         // results replace the old rows instead of being added to
                                         // them.
-                                        AgentManageAdapter profitAdapter = new AgentManageAdapter(mContext);
-                                        profitAdapter.setList(responseBeans);
-                                        agentManageList.setAdapter(profitAdapter);
+                                        AgentManageAdapter adapter = new AgentManageAdapter(mContext);
+                                        adapter.setList(responseBeans);
+                                        agentManageList.setAdapter(adapter);
                                     }
                                 } else {
                                     ToastUtil.ToastShort(AgentManageActivity.this.mContext, agentManageBean.getMsg());

@@ -218,7 +218,7 @@ public class BusinessManageActivity extends BaseActivity implements SimpleTreeRe
     private void getList(final int position) {
         getTipDialog().show();
         Map<String, String> params = new HashMap<>();
-        params.put("agentNum", (String) BaseApplication.get("user", ""));
+        params.put("agentNum", BaseApplication.get("user", ""));
         params.put("flag", mFlag);
         switch (position) {
             case 0:
@@ -265,9 +265,9 @@ public class BusinessManageActivity extends BaseActivity implements SimpleTreeRe
                             dataList.clear();
                             dataList = manageListBean.getResponse();
                             if (dataList.size()==0){
-                                ManageListBean.ResponseBean responseBean1 = new ManageListBean.ResponseBean();
-                                responseBean1.setMercNum("0000");
-                                dataList.add(responseBean1);
+                                ManageListBean.ResponseBean emptyRow = new ManageListBean.ResponseBean();
+                                emptyRow.setMercNum("0000");
+                                dataList.add(emptyRow);
                             }
                             mAdapter.setList(dataList, position);
                             mAdapter.notifyDataSetChanged();
@@ -300,7 +300,7 @@ public class BusinessManageActivity extends BaseActivity implements SimpleTreeRe
     private void getData() {
         getTipDialog().show();
         Map<String, String> params = new HashMap<>();
-        params.put("agentNum", (String) BaseApplication.get("user", ""));
+        params.put("agentNum", BaseApplication.get("user", ""));
         params.put("flag", "main");
         LogUtils.d(params.toString());
         String s = new Gson().toJson(params);
@@ -317,11 +317,11 @@ public class BusinessManageActivity extends BaseActivity implements SimpleTreeRe
                         LogUtils.d(decode);
                         ManageTotalBean manageTotalBean = new Gson().fromJson(decode, ManageTotalBean.class);
                         if (manageTotalBean.getCode().equals("0000")) {
-                            ManageTotalBean.ResponseBean response1 = manageTotalBean.getResponse();
-                            mTvTotal.setText(response1.getAddMercForDay());
-                            mTvOther.setText(response1.getOther() + "户");
-                            mTvCollect.setText(response1.getOneYard() + "户");
-                            mTvCommon.setText(response1.getStand() + "户");
+                            ManageTotalBean.ResponseBean totals = manageTotalBean.getResponse();
+                            mTvTotal.setText(totals.getAddMercForDay());
+                            mTvOther.setText(totals.getOther() + "户");
+                            mTvCollect.setText(totals.getOneYard() + "户");
+                            mTvCommon.setText(totals.getStand() + "户");
                         } else {
                             ToastUtil.ToastShort(mContext, manageTotalBean.getMsg());
                         }
@@ -367,15 +367,15 @@ public class BusinessManageActivity extends BaseActivity implements SimpleTreeRe
     退出筛选
      */
     public void exitAnim() {
-        TranslateAnimation enterAction = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF,
+        TranslateAnimation exitAction = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF,
                 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, -1);
-        enterAction.setDuration(500);
-        enterAction.setFillAfter(true);
+        exitAction.setDuration(500);
+        exitAction.setFillAfter(true);
         mViewMong.setVisibility(View.GONE);
         mLlSearch.setVisibility(View.GONE);
         mBottomMong.setVisibility(View.GONE);
-        mLlSearch.startAnimation(enterAction);
-        enterAction.setAnimationListener(new Animation.AnimationListener() {
+        mLlSearch.startAnimation(exitAction);
+        exitAction.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
                 top_right_btn.setEnabled(true);
@@ -450,7 +450,7 @@ public class BusinessManageActivity extends BaseActivity implements SimpleTreeRe
                 //作用在首次使用时
                 getTipDialog().show();
                 OkGo.<String>post(URLManager.BASE_URL + "posptransinfo/findAgents.action").
-                        params("agentNum", (String) BaseApplication.get("user", "")).execute(new StringCallback() {
+                        params("agentNum", BaseApplication.get("user", "")).execute(new StringCallback() {
 
                     @Override
                     public void onSuccess(String s, Call call, Response response) {
@@ -563,7 +563,7 @@ public class BusinessManageActivity extends BaseActivity implements SimpleTreeRe
                 mFlag = "select";
                 getTipDialog().show();
                 Map<String, String> params = new HashMap<>();
-                params.put("agentNum", (String) BaseApplication.get("user", ""));
+                params.put("agentNum", BaseApplication.get("user", ""));
                 params.put("flag", "select");
                 params.put("selAgentNum", mSelAgentNum);
                 if (mSmartSelect.getText().toString().equals("直属用户")){
@@ -597,11 +597,11 @@ public class BusinessManageActivity extends BaseActivity implements SimpleTreeRe
                                 LogUtils.d(decode);
                                 ManageTotalBean manageTotalBean = new Gson().fromJson(decode, ManageTotalBean.class);
                                 if (manageTotalBean.getCode().equals("0000")) {
-                                    ManageTotalBean.ResponseBean response1 = manageTotalBean.getResponse();
-                                    mTvTotal.setText(response1.getTotalMerc());
-                                    mTvOther.setText(response1.getOther() + "户");
-                                    mTvCollect.setText(response1.getOneYard() + "户");
-                                    mTvCommon.setText(response1.getStand() + "户");
+                                    ManageTotalBean.ResponseBean totals = manageTotalBean.getResponse();
+                                    mTvTotal.setText(totals.getTotalMerc());
+                                    mTvOther.setText(totals.getOther() + "户");
+                                    mTvCollect.setText(totals.getOneYard() + "户");
+                                    mTvCommon.setText(totals.getStand() + "户");
                                 } else {
                                     ToastUtil.ToastShort(mContext, manageTotalBean.getMsg());
                                 }
@@ -703,7 +703,7 @@ public class BusinessManageActivity extends BaseActivity implements SimpleTreeRe
                         continue;
                     }
                     for (int i = 0; i < cd.getChildren().size(); i++) {
-                        AllAgentBean.ResponseBean.ChildrenBeanXXXX.ChildrenBeanXXX.ChildrenBeanXX children = (AllAgentBean.ResponseBean.ChildrenBeanXXXX.ChildrenBeanXXX.ChildrenBeanXX) cd.getChildren().get(i);
+                        AllAgentBean.ResponseBean.ChildrenBeanXXXX.ChildrenBeanXXX.ChildrenBeanXX children = cd.getChildren().get(i);
                         rank1++;//四级id
                         int rank4_p = rank1;//四级parentid
                         mDatas.add(new Node(rank1, rank3_p, children.getAgentName() + "-" + children.getAgentNum()));
@@ -712,7 +712,7 @@ public class BusinessManageActivity extends BaseActivity implements SimpleTreeRe
                             continue;
                         }
                         for (int k = 0; k < children.getChildren().size(); k++) {
-                            AllAgentBean.ResponseBean.ChildrenBeanXXXX.ChildrenBeanXXX.ChildrenBeanXX.ChildrenBeanX childrenBean = (AllAgentBean.ResponseBean.ChildrenBeanXXXX.ChildrenBeanXXX.ChildrenBeanXX.ChildrenBeanX) children.getChildren().get(k);
+                            AllAgentBean.ResponseBean.ChildrenBeanXXXX.ChildrenBeanXXX.ChildrenBeanXX.ChildrenBeanX childrenBean = children.getChildren().get(k);
                             rank1++;//五级id
                             int rank5_p = rank1;//五级parentid
                             mDatas.add(new Node(rank1, rank4_p, childrenBean.getAgentName() + "-" + childrenBean.getAgentNum()));
@@ -720,7 +720,7 @@ public class BusinessManageActivity extends BaseActivity implements SimpleTreeRe
                                 continue;
                             }
                             for (int l = 0; l < childrenBean.getChildren().size(); l++) {
-                                AllAgentBean.ResponseBean.ChildrenBeanXXXX.ChildrenBeanXXX.ChildrenBeanXX.ChildrenBeanX.ChildrenBean leaf = (AllAgentBean.ResponseBean.ChildrenBeanXXXX.ChildrenBeanXXX.ChildrenBeanXX.ChildrenBeanX.ChildrenBean) childrenBean.getChildren().get(l);
+                                AllAgentBean.ResponseBean.ChildrenBeanXXXX.ChildrenBeanXXX.ChildrenBeanXX.ChildrenBeanX.ChildrenBean leaf = childrenBean.getChildren().get(l);
                                 rank1++;//六级id
                                 mDatas.add(new Node(rank1, rank5_p, leaf.getAgentName() + "-" + leaf.getAgentNum()));
                             }
