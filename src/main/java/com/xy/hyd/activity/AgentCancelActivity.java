@@ -270,7 +270,7 @@ public class AgentCancelActivity extends BaseActivity {
                 // button is pressed.
                 mDialog.setContentText("确定要入库撤销吗？")
                         .setAnimationEnable(true)
-                        .setColor(ContextCompat.getColor(this, com.facefr.R.color.white))
+                        .setColor(ContextCompat.getColor(this, R.color.white))
                         .setCancelable(true);
                 mDialog.setPositiveListener("确定", new ColorDialog.OnPositiveListener() {
                     @Override

@@ -99,9 +99,9 @@ public class AgentMinusProfitActivity extends BaseActivity {
 
         QMUITabSegment.Tab agentTab = new QMUITabSegment.Tab("代理");
         // The unselected color comes from a resource, and the selected color is Color.BLUE.
-        agentTab.setTextColor(getApplication().getResources().getColor(com.facefr.R.color.black), Color.BLUE);
+        agentTab.setTextColor(getApplication().getResources().getColor(R.color.black), Color.BLUE);
         QMUITabSegment.Tab userTab = new QMUITabSegment.Tab("用户");
-        userTab.setTextColor(getApplication().getResources().getColor(com.facefr.R.color.black), Color.BLUE);
+        userTab.setTextColor(getApplication().getResources().getColor(R.color.black), Color.BLUE);
         mTabs.addTab(agentTab);
         mTabs.addTab(userTab);
         // The two tabs are added before linking, so tab index 0 and 1 line up with the fragments

@@ -57,7 +57,7 @@ public class BusinessCheckActivity extends BaseActivity implements BusinessCheck
     TextView mTopRightTv;
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
-    @BindView(com.hss01248.lib.R.id.title)
+    @BindView(R.id.title)
     TextView mTitle;
     @BindView(R.id.rl_list)
     RecyclerView mRlList;

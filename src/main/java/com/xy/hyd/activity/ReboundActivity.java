@@ -385,7 +385,7 @@ public class ReboundActivity extends BaseActivity {
                 ColorDialog mDialog = new ColorDialog(mContext);
                 mDialog.setTitle("POS解绑");
                 mDialog.setContentText("确定要提交吗？").setAnimationEnable(true)
-                        .setColor(ContextCompat.getColor(this, com.facefr.R.color.white))
+                        .setColor(ContextCompat.getColor(this, R.color.white))
                         .setCancelable(true);
                 mDialog.setPositiveListener("确定", new ColorDialog.OnPositiveListener() {
                     @Override
@@ -595,14 +595,14 @@ public class ReboundActivity extends BaseActivity {
                 isJoinEvent = "yes";
                 mTvYes.setTextColor(ContextCompat.getColor(mContext,R.color.title ));
                 mIvYes.setImageResource(R.drawable.checked_blue);
-                mTvNo.setTextColor(ContextCompat.getColor(mContext,com.facefr.R.color.grey));
+                mTvNo.setTextColor(ContextCompat.getColor(mContext,R.color.grey));
                 mIvNo.setImageResource(R.drawable.iv_uncheck);
                 break;
             case R.id.ll_no:
                 mTvNo.setTextColor(ContextCompat.getColor(mContext,R.color.title ));
                 isJoinEvent = "no";
                 mIvNo.setImageResource(R.drawable.checked_blue);
-                mTvYes.setTextColor(ContextCompat.getColor(mContext,com.facefr.R.color.grey));
+                mTvYes.setTextColor(ContextCompat.getColor(mContext,R.color.grey));
                 mIvYes.setImageResource(R.drawable.iv_uncheck);
                 break;
             // Both back controls in the toolbar close the screen in the same way.

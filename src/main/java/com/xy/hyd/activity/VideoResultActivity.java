@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.facefr.R;
+import com.hyd.business.R;
 import com.facefr.view.WaitingBar;
 import com.google.gson.Gson;
 import com.lidroid.xutils.util.LogUtils;
@@ -45,7 +45,7 @@ import org.json.JSONObject;
 
 public class VideoResultActivity extends BaseActivity {
 
-    @BindView(com.hyd.business.R.id.btn_back)
+    @BindView(R.id.btn_back)
     ImageView mBtnBack;
     @BindView(R.id.result_bg)
     ImageView mResultBg;
@@ -67,7 +67,7 @@ public class VideoResultActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.hyd.business.R.layout.activity_video_result);
+        setContentView(R.layout.activity_video_result);
         ButterKnife.bind(this);
         initView();
     }

@@ -32,16 +32,14 @@ public class VideoResultActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mBtnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'mBtnBack'", ImageView.class);
-    // The remaining ids come from com.facefr.R, unlike btn_back, which matches the mixed R classes
-    // in the activity's annotations.
-    target.mResultBg = Utils.findRequiredViewAsType(source, com.facefr.R.id.result_bg, "field 'mResultBg'", ImageView.class);
-    target.mResult = Utils.findRequiredViewAsType(source, com.facefr.R.id.result, "field 'mResult'", TextView.class);
-    target.mWaitingBars = Utils.findRequiredViewAsType(source, com.facefr.R.id.waitingBars, "field 'mWaitingBars'", WaitingBar.class);
-    target.mLinShowResult = Utils.findRequiredViewAsType(source, com.facefr.R.id.lin_show_result, "field 'mLinShowResult'", LinearLayout.class);
-    target.mReAction = Utils.findRequiredViewAsType(source, com.facefr.R.id.re_action, "field 'mReAction'", Button.class);
-    target.mBtBack = Utils.findRequiredViewAsType(source, com.facefr.R.id.bt_back, "field 'mBtBack'", Button.class);
-    target.mCheckResult = Utils.findRequiredViewAsType(source, com.facefr.R.id.check_result, "field 'mCheckResult'", Button.class);
-    target.mResultDes = Utils.findRequiredViewAsType(source, com.facefr.R.id.result_des, "field 'mResultDes'", TextView.class);
+    target.mResultBg = Utils.findRequiredViewAsType(source, R.id.result_bg, "field 'mResultBg'", ImageView.class);
+    target.mResult = Utils.findRequiredViewAsType(source, R.id.result, "field 'mResult'", TextView.class);
+    target.mWaitingBars = Utils.findRequiredViewAsType(source, R.id.waitingBars, "field 'mWaitingBars'", WaitingBar.class);
+    target.mLinShowResult = Utils.findRequiredViewAsType(source, R.id.lin_show_result, "field 'mLinShowResult'", LinearLayout.class);
+    target.mReAction = Utils.findRequiredViewAsType(source, R.id.re_action, "field 'mReAction'", Button.class);
+    target.mBtBack = Utils.findRequiredViewAsType(source, R.id.bt_back, "field 'mBtBack'", Button.class);
+    target.mCheckResult = Utils.findRequiredViewAsType(source, R.id.check_result, "field 'mCheckResult'", Button.class);
+    target.mResultDes = Utils.findRequiredViewAsType(source, R.id.result_des, "field 'mResultDes'", TextView.class);
   }
 
   @Override

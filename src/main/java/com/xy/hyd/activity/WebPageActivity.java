@@ -41,7 +41,7 @@ public class WebPageActivity extends BaseActivity {
 
     @ViewInject(R.id.title_layout)
     RelativeLayout title_layout;
-    @ViewInject(com.hss01248.lib.R.id.title)
+    @ViewInject(R.id.title)
     TextView title;
 
     @ViewInject(R.id.webView)

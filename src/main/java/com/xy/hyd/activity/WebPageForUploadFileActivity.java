@@ -25,7 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.hss01248.lib.R;
+import com.hyd.business.R;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
@@ -48,7 +48,7 @@ public class WebPageForUploadFileActivity extends Activity {
     private final static int FILECHOOSER_RESULTCODE = 1;
     private String TAG=getClass().getSimpleName();
     private   DisplayMetrics dm;
-    @ViewInject(com.hyd.business.R.id.webView)
+    @ViewInject(R.id.webView)
     WebView webView;
     private ProgressBar progressbar;
     /**
@@ -63,7 +63,7 @@ public class WebPageForUploadFileActivity extends Activity {
     private boolean hasNavigationHead=false;
     @ViewInject(R.id.title)
     TextView title;
-    @ViewInject(com.hyd.business.R.id.title_layout)
+    @ViewInject(R.id.title_layout)
     RelativeLayout title_layout;
     @OnClick(R.id.back)
     private void toBack(View view){
@@ -78,7 +78,7 @@ public class WebPageForUploadFileActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.hyd.business.R.layout.activity_web);
+        setContentView(R.layout.activity_web);
         QMUIStatusBarHelper.translucent(this);
         ViewUtils.inject(this);
          url = getIntent().getStringExtra("url");
@@ -91,7 +91,7 @@ public class WebPageForUploadFileActivity extends Activity {
 
     private void initView() {
         dm = this.getResources().getDisplayMetrics();
-        progressbar = (ProgressBar) LayoutInflater.from(this).inflate(com.hyd.business.R.layout.progressbar,null);
+        progressbar = (ProgressBar) LayoutInflater.from(this).inflate(R.layout.progressbar,null);
         progressbar.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT));
         // The progress bar is added as a child of the WebView, so it sits over the top of the page
         // content.
